@@ -1,0 +1,46 @@
+@file:JvmName("MainHandler")
+
+package app.mainhandler
+
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import androidx.annotation.VisibleForTesting
+import java.lang.reflect.Constructor
+
+// Wrapper around the main looper's handler; null when creating it failed
+private val handler: BaseHandlerWrapper? =
+    runCatching<BaseHandlerWrapper> { HandlerWrapper(createHandler(Looper.getMainLooper(), true), "Main", false) }.getOrNull()
+
+// Creates a handler for the looper; when async is set its messages skip sync barriers where the platform allows it
+@VisibleForTesting
+fun createHandler(looper: Looper, async: Boolean): Handler {
+    return if (async) {
+        // Handler.createAsync is public from API 28, so reflection here only reaches a method the
+        // platform already exposes.
+        if (Build.VERSION.SDK_INT >= 28) {
+            val invoke: Any? = Handler::class.java.getDeclaredMethod(
+                "createAsync",
+                Looper::class.java
+            ).invoke(null, looper)
+            invoke as Handler
+        } else {
+            // Below 28 the async constructor is hidden; when it is absent the handler falls back
+            // to a plain synchronous one.
+            val constructor: Constructor<Handler> = try {
+                Handler::class.java.getDeclaredConstructor(
+                    Looper::class.java,
+                    Handler.Callback::class.java,
+                    Boolean::class.javaPrimitiveType
+                )
+            } catch (e: NoSuchMethodException) {
+                return Handler(looper)
+            }
+            // The null callback means messages go to handleMessage; true marks them asynchronous.
+            val obj: Any = constructor.newInstance(looper, null, true)
+            obj as Handler
+        }
+    } else {
+        Handler(looper)
+    }
+}

@@ -1,0 +1,8 @@
+package com.belroren.easing;
+
+/* Automatically generated file. DO NOT MODIFY */
+public final class R {
+
+    private R() {}
+
+}

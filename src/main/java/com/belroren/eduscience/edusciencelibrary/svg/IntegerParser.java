@@ -1,0 +1,133 @@
+package com.belroren.eduscience.edusciencelibrary.svg;
+
+/**
+ * A class for parsing integers from a String
+ */
+public final class IntegerParser {
+
+    public final long rawValue;
+    public final int endPos;
+
+    static public final Companion Companion = new Companion();
+
+
+
+    public IntegerParser(long rawValue, int endPos) {
+        this.rawValue = rawValue;
+        this.endPos = endPos;
+    }
+
+    public final int value() {
+        return (int) rawValue;
+    }
+
+    public final int getEndPos() {
+        return endPos;
+    }
+
+
+    /**
+     * Parse an integer from a given string, starting at position 'offset'.
+     * Return an IntegerParser object with both the parsed int value and
+     * the position in the string where the scan ended.
+     */
+    static final public class Companion {
+
+        public Companion() {
+        }
+
+        public final IntegerParser parseInt(String input, int offset, int end, boolean allowSign) {
+
+            if (offset >= end) {
+                return (IntegerParser) (null);
+            }
+
+            long value = 0L;
+            boolean isNegative = false;
+            int j = offset;
+
+            if (allowSign) {
+                char c = input.charAt(j);
+                switch (c) {
+                    case 43:
+                        offset = ++j;
+                        break;
+
+                    case 45:
+                        isNegative = true;
+                        offset = ++j;
+                        break;
+                }
+            }
+
+            while (j < end) {
+                char c = input.charAt(j);
+                if (48 <= c && 57 >= c) {
+                    if (isNegative) {
+                        value = value * 10 - (long) (c - 48);
+                        if (value < -2147483648L) {
+                            return (IntegerParser) (null);
+                        }
+                    } else {
+                        value = value * 10 + (long) (c - 48);
+                        if (value > 2147483647L) {
+                            return (IntegerParser) (null);
+                        }
+                    }
+                    ++j;
+                } else {
+                    return j != offset ? new IntegerParser(value, j) : (IntegerParser) (null);
+                }
+            }
+
+            return j != offset ? new IntegerParser(value, j) : (IntegerParser) (null);
+        }
+
+        public final IntegerParser parseHex(String input, int offset, int end) {
+
+            if (offset >= end) {
+                return null;
+            }
+
+            long value = 0;
+            int j = offset;
+
+            while (j < end) {
+                char c = input.charAt(j);
+                if (48 <= c) {
+                    if (57 >= c) {
+                        value = value * 16 + (long) (c - 48);
+                        if (value > 4294967295L) {
+                            return null;
+                        }
+                        ++j;
+                        continue;
+                    }
+                }
+                if (65 <= c) {
+                    if (70 >= c) {
+                        value = value * 16 + (long) (c - 65 + 10);
+                        if (value > 4294967295L) {
+                            return null;
+                        }
+                        ++j;
+                        continue;
+                    }
+                }
+                if (97 <= c) {
+                    if (102 >= c) {
+                        value = value * 16 + (long) (c - 97 + 10);
+                        if (value > 4294967295L) {
+                            return null;
+                        }
+                        ++j;
+                        continue;
+                    }
+                }
+                break;
+            }
+
+            return j != offset ? new IntegerParser(value, j) : (IntegerParser) (null);
+        }
+    }
+}

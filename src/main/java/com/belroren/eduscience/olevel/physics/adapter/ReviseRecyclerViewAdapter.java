@@ -1,0 +1,396 @@
+package com.belroren.eduscience.olevel.physics.adapter;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.view.ActionMode;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.a.b.b.g.h_2;
+
+import coil.target.ImageViewTarget;
+
+import com.belroren.eduscience.olevel.physics.R;
+import com.belroren.eduscience.olevel.physics.fragment.ReviseFragment;
+import com.belroren.eduscience.olevel.physics.question.Block;
+import com.belroren.eduscience.olevel.physics.question.Question;
+
+import d.a;
+import d.b0.b_2;
+import d.w.e_2;
+
+import f.l.i;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * List of revision questions with tap-to-jump and long-press multi-select; selection state lives
+ * in the host fragment, not here.
+ */
+public final class ReviseRecyclerViewAdapter extends RecyclerView.Adapter<ReviseRecyclerViewAdapter.ViewHolder> {
+    public final Context context;
+    public final ReviseFragment hostFragment;
+    public boolean imageToLoad;
+    /**
+     * questionList and timeList are index-aligned; timeList must have at least as many entries as
+     * questionList.
+     */
+    public final List<Question> questionList;
+    public final List<String> timeList;
+
+    public final class ViewHolder extends RecyclerView.ViewHolder {
+        public TextView date;
+        public TextView questionPosition;
+        public ImageView thumbnail;
+        public TextView text;
+
+        public ViewHolder(View view) {
+            super(view);
+            Intrinsics.checkParameterIsNotNull(view, "itemView");
+            view.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    // getAdapterPosition can be -1 while a layout is pending, which would index
+                    // out of the selection arrays.
+                    int adapterPosition = ViewHolder.this.getAdapterPosition();
+                    boolean notSaved = true;
+                    // With no action mode running, a tap just navigates: close the drawer and show
+                    // that question in the pager.
+                    if (ReviseRecyclerViewAdapter.this.hostFragment.getMActionMode$app_release() == null) {
+                        ReviseRecyclerViewAdapter.this.hostFragment.getMDrawerLayout$app_release().closeDrawers();
+                        ReviseRecyclerViewAdapter.this.hostFragment.getMViewPager$app_release().setCurrentItem(adapterPosition, true);
+                        return;
+                    }
+                    // selectedList must be at least as long as the question list, because it is
+                    // indexed by adapter position.
+                    boolean[] selectedList = ReviseRecyclerViewAdapter.this.hostFragment.getSelectedList$app_release();
+                    if (selectedList != null) {
+                        boolean wasSelected = selectedList[adapterPosition];
+                        Context context = ReviseRecyclerViewAdapter.this.context;
+                        ReviseFragment fragment = ReviseRecyclerViewAdapter.this.hostFragment;
+                        int selectCount = fragment.getSelectCount$app_release();
+                        // Tapping toggles selection; the count is kept in step with the number of
+                        // true entries in selectedList.
+                        if (wasSelected) {
+                            fragment.setSelectCount$app_release(selectCount - 1);
+                            view.setBackgroundResource(R.drawable.revise_list_selector);
+                        } else {
+                            fragment.setSelectCount$app_release(selectCount + 1);
+                            view.setBackgroundColor(ContextCompat.getColor(context, R.color.material_transparent_orangeA700));
+                            String valueOf = String.valueOf(((Question) ReviseRecyclerViewAdapter.this.hostFragment.questionList().get(adapterPosition)).ID);
+                            SharedPreferences sharedPreferences = context.getSharedPreferences("revList", 0);
+                            // Questions stored in the "revList" preferences keyed by their ID
+                            // count as saved; one unsaved selection switches the action-mode star
+                            // to empty.
+                            if (sharedPreferences.contains(valueOf)) {
+                                notSaved = false;
+                            }
+                            if (notSaved) {
+                                ReviseRecyclerViewAdapter.this.hostFragment.setActionModeStar$app_release(R.drawable.ic_star_empty);
+                                ActionMode actionMode = ReviseRecyclerViewAdapter.this.hostFragment.getMActionMode$app_release();
+                                if (actionMode != null) {
+                                    actionMode.invalidate();
+                                } else {
+                                    Intrinsics.throwNpe();
+                                    throw null;
+                                }
+                            }
+                        }
+                        boolean[] selectedList2 = ReviseRecyclerViewAdapter.this.hostFragment.getSelectedList$app_release();
+                        if (selectedList2 != null) {
+                            // Written only after the count update so the zero check below sees the
+                            // new total.
+                            selectedList2[adapterPosition] = !wasSelected;
+                            // Deselecting the last item ends the action mode, leaving selection
+                            // mode entirely.
+                            if (ReviseRecyclerViewAdapter.this.hostFragment.getSelectCount$app_release() == 0) {
+                                ActionMode actionMode2 = ReviseRecyclerViewAdapter.this.hostFragment.getMActionMode$app_release();
+                                if (actionMode2 != null) {
+                                    actionMode2.finish();
+                                } else {
+                                    Intrinsics.throwNpe();
+                                    throw null;
+                                }
+                            }
+                            // Full refresh because every row's star visibility depends on whether
+                            // anything is selected.
+                            ReviseRecyclerViewAdapter.this.notifyDataSetChanged();
+                            return;
+                        }
+                        Intrinsics.throwNpe();
+                        throw null;
+                    }
+                    Intrinsics.throwNpe();
+                    throw null;
+                }
+            });
+            view.setOnLongClickListener(new View.OnLongClickListener() {
+                @Override
+                public final boolean onLongClick(View view) {
+                    boolean handled = true;
+                    int starIcon = 0;
+                    // Long press only starts selection mode when nothing is selected yet;
+                    // otherwise it returns false so the event is not consumed.
+                    if (ReviseRecyclerViewAdapter.this.hostFragment.getSelectCount$app_release() == 0) {
+                        int adapterPosition = ViewHolder.this.getAdapterPosition();
+                        ViewHolder.this.itemView.setSelected(true);
+                        ReviseFragment fragment = ReviseRecyclerViewAdapter.this.hostFragment;
+                        boolean[] destroyList = fragment.getDestroyList$app_release();
+                        if (destroyList != null) {
+                            // A true destroyList entry shows the empty star, false the filled
+                            // star, matching the per-row star in onBindViewHolder.
+                            if (destroyList[adapterPosition]) {
+                                starIcon = R.drawable.ic_star_empty;
+                            } else {
+                                starIcon = R.drawable.ic_star_filled;
+                            }
+                            fragment.setActionModeStar$app_release(starIcon);
+                            fragment.setShowStarMenuItem$app_release(true);
+                            // The action mode is started on the toolbar view, so the fragment view
+                            // must already exist here.
+                            fragment.setMActionMode$app_release(fragment.requireView().findViewById(R.id.exercise_toolbar).startActionMode(fragment.new MyActionMode()));
+                            fragment.setSelectCount$app_release(fragment.getSelectCount$app_release() + 1);
+                            boolean[] selectedList = fragment.getSelectedList$app_release();
+                            if (selectedList != null) {
+                                selectedList[adapterPosition] = true;
+                                // Re-enabling thumbnails before the refresh so rows reload their
+                                // images.
+                                ReviseRecyclerViewAdapter.this.setImageToLoad$app_release(true);
+                                ReviseRecyclerViewAdapter.this.notifyDataSetChanged();
+                            } else {
+                                Intrinsics.throwNpe();
+                                throw null;
+                            }
+                        } else {
+                            Intrinsics.throwNpe();
+                            throw null;
+                        }
+                    } else {
+                        handled = false;
+                    }
+                    return handled;
+                }
+            });
+        }
+
+        public final TextView getTv() {
+            return this.text;
+        }
+
+        public final void setTv(TextView textView) {
+            this.text = textView;
+        }
+
+        public final TextView getIdv() {
+            return this.questionPosition;
+        }
+
+        public final void setIdv(TextView textView) {
+            this.questionPosition = textView;
+        }
+
+        public final TextView getDv() {
+            return this.date;
+        }
+
+        public final void setDv(TextView textView) {
+            this.date = textView;
+        }
+
+        public final ImageView getIv() {
+            return this.thumbnail;
+        }
+
+        public final void setIv(ImageView imageView) {
+            this.thumbnail = imageView;
+        }
+    }
+
+    public ReviseRecyclerViewAdapter(Context context2, ReviseFragment reviseFragment, List<? extends Question> list, List<String> list2) {
+        Intrinsics.checkParameterIsNotNull(context2, "context");
+        Intrinsics.checkParameterIsNotNull(reviseFragment, "hostFragment");
+        Intrinsics.checkParameterIsNotNull(list, "questionList");
+        Intrinsics.checkParameterIsNotNull(list2, "timeList");
+        this.context = context2;
+        this.hostFragment = reviseFragment;
+        this.questionList = (List<Question>) list;
+        this.timeList = list2;
+        this.imageToLoad = true;
+    }
+
+    public final void setImageToLoad$app_release(boolean z) {
+        this.imageToLoad = z;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
+        // Lazily fills block data for every question before the first rows bind, since binding
+        // reads blocks.get(0).
+        for (Question question : this.questionList) {
+            ArrayList<Block> arrayList = question.data;
+            if (arrayList == null || arrayList.isEmpty()) {
+                question.setValues();
+            }
+        }
+        // attachToRoot is false because the RecyclerView adds the row itself.
+        return new ViewHolder(LayoutInflater.from(this.context).inflate(R.layout.revise_listview, viewGroup, false));
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder viewHolder, int i) {
+        String image;
+        Intrinsics.checkParameterIsNotNull(viewHolder, "holder");
+        View view = viewHolder.itemView;
+        Intrinsics.checkExpressionValueIsNotNull(view, "holder.itemView");
+        boolean[] selectedList = this.hostFragment.getSelectedList$app_release();
+        if (selectedList != null) {
+            boolean isSelected = selectedList[i];
+            viewHolder.setTv((TextView) view.findViewById(R.id.revise_text));
+            viewHolder.setIdv((TextView) view.findViewById(R.id.question_position));
+            viewHolder.setDv((TextView) view.findViewById(R.id.date));
+            viewHolder.setIv((ImageView) view.findViewById(R.id.revise_thumbnail));
+            // Only toggled on change to avoid redundant state updates on recycled rows.
+            if (view.isSelected() != isSelected) {
+                view.setSelected(isSelected);
+            }
+            boolean[] selectedList2 = this.hostFragment.getSelectedList$app_release();
+            if (selectedList2 != null) {
+                // Background is set on both branches because rows are recycled and may carry a
+                // previous row's colour.
+                if (selectedList2[i]) {
+                    view.setBackgroundColor(ContextCompat.getColor(this.context, R.color.material_transparent_orangeA700));
+                } else {
+                    view.setBackgroundResource(R.drawable.revise_list_selector);
+                }
+                ArrayList<Block> blocks = this.questionList.get(i).data;
+                if (blocks != null) {
+                    ImageView thumbnail = viewHolder.getIv();
+                    // Thumbnails are skipped entirely while imageToLoad is false, leaving whatever
+                    // the recycled view showed.
+                    if (thumbnail != null && this.imageToLoad) {
+                        // Use the first image found in the question's blocks
+                        Iterator<Block> iterator = blocks.iterator();
+                        while (true) {
+                            if (!iterator.hasNext()) {
+                                image = null;
+                                break;
+                            }
+                            Block block = iterator.next();
+                            if (block.i_qStr != null) {
+                                image = block.i_qStr;
+                                break;
+                            } else if (block.i_rArray != null) {
+                                String[] images = block.i_rArray;
+                                if (images != null) {
+                                    image = images[0];
+                                    break;
+                                }
+                                Intrinsics.throwNpe();
+                                throw null;
+                            }
+                        }
+                        if (image != null) {
+                            h_2.W0(thumbnail, image);
+                        } else {
+                            // When no block has an image, a fixed drawable is loaded through the
+                            // image loader instead.
+                            Context context2 = thumbnail.getContext();
+                            Intrinsics.checkExpressionValueIsNotNull(context2, "context");
+                            d.g_2 imageLoader = a.a(context2);
+                            Integer num = R.drawable.wu;
+                            Context context3 = thumbnail.getContext();
+                            Intrinsics.checkExpressionValueIsNotNull(context3, "context");
+                            i emptyList = f.l.i.d;
+                            // Hardware bitmaps exist only from API 26, so older versions fall back
+                            // to ARGB_8888.
+                            Bitmap.Config config = Build.VERSION.SDK_INT >= 26 ? Bitmap.Config.HARDWARE : Bitmap.Config.ARGB_8888;
+                            ImageViewTarget imageViewTarget = new ImageViewTarget(thumbnail);
+                            imageLoader.b(new e_2(context3, num, null, emptyList, null, null, emptyList, config, null, null, null, null, null,
+                                    null, null, null, null, null, null, b_2.m(null), d.w.g_2.e_3, imageViewTarget, null, null, 0, null,
+                                    0, null, 0, null));
+                        }
+                    }
+                    Block.Companion companion = Block.Companion;
+                    TextView text = viewHolder.getTv();
+                    if (text != null) {
+                        // The row text comes from the first block, so a question with empty data
+                        // would throw here.
+                        companion.setText(text, blocks.get(0).getT_qId());
+                    } else {
+                        Intrinsics.throwNpe();
+                        throw null;
+                    }
+                }
+                View starImage = view.findViewById(R.id.list_item_star);
+                // Stars show on every row only while in selection mode; visibility 0 is VISIBLE
+                // and 4 is INVISIBLE, keeping the row layout stable.
+                if (this.hostFragment.getSelectCount$app_release() > 0) {
+                    starImage.setVisibility(0);
+                    boolean[] destroyList = this.hostFragment.getDestroyList$app_release();
+                    starImage.setBackgroundResource((destroyList != null && !destroyList[i]) ? R.drawable.ic_star_filled : R.drawable.ic_star_empty);
+                } else {
+                    Intrinsics.checkExpressionValueIsNotNull(starImage, "starImage");
+                    if (starImage.getVisibility() == 0) {
+                        starImage.setVisibility(4);
+                    }
+                }
+                TextView questionPosition = viewHolder.getIdv();
+                if (questionPosition != null) {
+                    // Shown as one-based, so position 0 displays "1".
+                    questionPosition.setText(String.valueOf(i + 1));
+                }
+                // The page open in the pager is highlighted; other rows are reset to black because
+                // views are recycled.
+                if (i == this.hostFragment.getCurrentPage$app_release()) {
+                    TextView text2 = viewHolder.getTv();
+                    if (text2 != null) {
+                        text2.setTextColor(ContextCompat.getColor(this.context, R.color.lightblue2));
+                    } else {
+                        Intrinsics.throwNpe();
+                        throw null;
+                    }
+                } else {
+                    TextView text3 = viewHolder.getTv();
+                    if (text3 != null) {
+                        text3.setTextColor(ContextCompat.getColor(this.context, android.R.color.black));
+                    } else {
+                        Intrinsics.throwNpe();
+                        throw null;
+                    }
+                }
+                TextView date = viewHolder.getDv();
+                if (date != null) {
+                    // Assumes timeList has an entry for every question position.
+                    date.setText(this.timeList.get(i));
+                } else {
+                    Intrinsics.throwNpe();
+                    throw null;
+                }
+            } else {
+                Intrinsics.throwNpe();
+                throw null;
+            }
+        } else {
+            Intrinsics.throwNpe();
+            throw null;
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.questionList.size();
+    }
+}

@@ -1,0 +1,377 @@
+package com.belroren.eduscience.olevel.physics.fragment
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import androidx.preference.PreferenceManager
+import com.google.android.material.snackbar.Snackbar
+import com.belroren.eduscience.edusciencelibrary.TypefaceHandler
+import com.belroren.eduscience.olevel.physics.R
+import com.belroren.eduscience.olevel.physics.activity.MainActivity
+import com.belroren.eduscience.olevel.physics.question.QuestionManager
+import com.belroren.eduscience.olevel.physics.viewmodel.MyViewModel
+
+class MainFragment: Fragment(), AlertDialogFragment.AlertDialogCallback {
+    private lateinit var parent: MainActivity
+    private val viewModelDelegate= activityViewModels<MyViewModel>()
+    val viewModel:MyViewModel get()=viewModelDelegate.value
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The shared QuestionManager is reset only on a fresh start, not when the fragment is
+        // recreated from saved state.
+        if(savedInstanceState==null)QuestionManager.setManager(null)
+    }
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        parent=requireActivity() as MainActivity
+        // The callback is tied to this fragment's lifecycle. Back clears all saved exercise-resume
+        // data and leaves the app instead of popping the back stack.
+        parent.onBackPressedDispatcher.addCallback(this,object:OnBackPressedCallback(true){
+            override fun handleOnBackPressed() {
+                context.getSharedPreferences("exResPref",Context.MODE_PRIVATE).edit()
+                    .clear().putBoolean("hasResume",false).apply()
+                parent.finish()
+            }
+        })
+    }
+
+    /**
+     * Inflate the options menu to use on this particular fragment.
+     * @param menu The menu to inflate.
+     * @param inflater The {@code MenuInflater} to use.
+     */
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.main_menu, menu)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val thisView=inflater.inflate(R.layout.fragment_main,container,false)
+
+        parent.setSupportActionBar(thisView.findViewById(R.id.main_toolbar))
+        val typeface= TypefaceHandler.get(parent.applicationContext,
+            "fonts/RobotoSlab-Regular.ttf")
+        val buttonClickListener=ButtonClickListener()
+        with(thisView.findViewById<Button>(R.id.button_resume)){
+            this.typeface=typeface
+            setOnClickListener(buttonClickListener)
+        }
+        with(thisView.findViewById<Button>(R.id.button_new_exercise)){
+            this.typeface=typeface
+            setOnClickListener(buttonClickListener)
+        }
+        with(thisView.findViewById<Button>(R.id.button_revision)){
+            this.typeface=typeface
+            setOnClickListener(buttonClickListener)
+        }
+        with(thisView.findViewById<Button>(R.id.button_settings)){
+            this.typeface=typeface
+            setOnClickListener(buttonClickListener)
+        }
+        parent.supportActionBar?.setTitle(R.string.app_name)
+        return thisView
+    }
+
+    override fun onPrepareOptionsMenu(menu: Menu) {
+        parent.prepareKeyMenuItem(menu)
+    }
+    override fun onResume() {
+        super.onResume()
+        // Request and result codes are set before navigating away and read here on return: 0
+        // exercise, 1 revision, 2 settings. Result 6 from settings means the questions were reset,
+        // 5 from revision restarts revision with cleared state, and 4 means the revision list is
+        // empty.
+        when(viewModel.currentRequestCode){
+            // returning from settings
+            2->{
+                if(viewModel.currentResultCode==6){
+                    parent.getSharedPreferences("exResPref",Context.MODE_PRIVATE)
+                        .edit().putBoolean("hasResume",false).apply()
+                    Snackbar.make(requireView(), "Questions have been reset", Snackbar.LENGTH_SHORT).apply {
+                        view.findViewById<TextView>(R.id.snackbar_text).apply {
+                            setTextColor(ContextCompat.getColor(requireContext(),R.color.background))
+                        }
+                    }.show()
+                }
+            }
+            // returning from revision
+            1->{
+                when(viewModel.currentResultCode){
+                    5->{
+                        // The result code is cleared before navigating, so the same result 5 does
+                        // not restart revision again on the next resume.
+                        viewModel.currentResultCode=-1
+                        val eddit=requireActivity().getSharedPreferences("revStatePref",Context.MODE_PRIVATE).edit()
+                        eddit.clear().apply()
+                        findNavController().navigate(R.id.action_revise)
+                    }
+                    4->{
+                        // Both codes are cleared, so coming back from the empty-revision screen
+                        // runs none of these branches.
+                        viewModel.currentRequestCode=-1
+                        viewModel.currentResultCode=-1
+                        findNavController().navigate(R.id.action_revise_empty)
+                    }
+                }
+            }
+            // returning from exercise
+            0->{
+                if(viewModel.currentResultCode==3){
+                    val resumePreference=parent.getSharedPreferences("exResPref",Context.MODE_PRIVATE)
+                    val m3=resumePreference.getInt("modeInt",0)
+                    val syl=resumePreference.getString("syl","")?:""
+                    val d=if(syl.isEmpty())"GCSE/IGCSE" else syl
+                    QuestionManager.getManager().reshuffleAndSave(m3,d,parent.applicationContext)
+                    startExercise()
+                }
+            }
+        }
+
+        val exPreff=parent.getSharedPreferences("exResPref",Context.MODE_PRIVATE)
+        val activePref= PreferenceManager.getDefaultSharedPreferences(parent.applicationContext)
+        var hasResume=exPreff.getBoolean("hasResume",false)
+        val ver=PreferenceManager.getDefaultSharedPreferences(parent.applicationContext).getInt("version",0)
+        // Stored "version" below 73 clears exercise, exercise-state and revision preferences, then
+        // sets "buildQtn" so the next exercise rebuilds all questions. Writing 73 makes this run
+        // once per install.
+        if(ver<73){
+            requireActivity().getSharedPreferences("exResPref",Context.MODE_PRIVATE).edit().clear().apply()
+            requireActivity().getSharedPreferences("exStPref",Context.MODE_PRIVATE).edit().clear().apply()
+            requireActivity().getSharedPreferences("revStatePref",Context.MODE_PRIVATE).edit().clear().apply()
+            if (hasResume){
+                exPreff.edit().putBoolean("hasResume",false).apply()
+                hasResume=false
+            }
+            activePref.edit().putInt("version",73).putBoolean("buildQtn",true).apply()
+        }
+        //Check if app major version has changed. when it changes, unlock all quiz
+        with(requireContext()){
+            val versionName=packageManager.getPackageInfo(packageName,PackageManager.GET_META_DATA)
+                .versionName
+            // Only the text before the first dot counts, so "3.2.1" gives 3. A versionName whose
+            // first segment is not an integer throws here.
+            val major=versionName.split(".")[0].toInt()
+            val versionPref=PreferenceManager.getDefaultSharedPreferences(this.applicationContext)
+            val lastMajor=versionPref.getInt("major",0)
+            // The current major is stored before the comparison, so the lock reset and
+            // "majorReset" flag happen on the first resume after a major change and not again.
+            versionPref.edit().putInt("major",major).apply()
+            if (major!=lastMajor){
+                requireActivity().getSharedPreferences("lockPref",Context.MODE_PRIVATE).edit().clear().apply()
+                PreferenceManager.getDefaultSharedPreferences(requireContext().applicationContext).edit()
+                    .putBoolean("majorReset",true).apply()
+            }
+        }
+
+        // Resume shows only when a saved exercise exists and no question rebuild is pending; a
+        // pending "buildQtn" means startExercise will wipe the saved state, so resuming it would
+        // be stale.
+        val showResume=if (!hasResume) false else !activePref.getBoolean("buildQtn",false)
+        (parent.findViewById<View>(R.id.button_resume)).visibility=if(showResume)View.VISIBLE else View.GONE
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setHasOptionsMenu(true)
+        // Retry codes are 101 login, 102 key-count fetch and 103 key-count update. For 101,
+        // positive retries login with the buttons disabled, and negative closes the activity.
+        viewModel.retryDialogPositive={ act, code ->
+            when(code){
+                // login
+                101->{
+                    setButtonsEnabled(false)
+                    act.authenticateUser(retry=true)
+                }
+                // key count
+                102->act.getRemoteKeyCount()
+                // key update
+                103->act.updateRemoteKeyCount(viewModel.keyCountToUpdate,true)
+            }
+        }
+        viewModel.retryDialogNegative={ activity, code ->
+            when(code){
+                101->{
+                    activity.finish()
+                }
+                // Cancelling the key fetch shows 0 keys and re-enables the buttons so the app
+                // stays usable without the count.
+                102->{
+                    activity.setToAnimate=false
+                    activity.viewModel.run{
+                        keyLiveData.value=0
+                        loadKeyJob?.cancel(null)
+                    }
+                    setButtonsEnabled(true)
+                }
+                // Cancelling the update restores the count held before the update was started,
+                // with the key animation muted.
+                103->{
+                    activity.viewModel.run{
+                        storeKeyJob?.cancel(null)
+                        muteKeyAnimation=true
+                        keyLiveData.value=keyCountBeforeUpdate
+                    }
+                }
+            }
+        }
+        viewModel.loadingLayoutCallback={
+            setButtonsEnabled(it)
+        }
+
+        // With no user, login starts unless a login job is still active. In that case the buttons
+        // stay disabled until loadingLayoutCallback re-enables them.
+        if(viewModel.user==null){
+            viewModel.loginJob?.let{
+                if(it.isActive)setButtonsEnabled(false)
+                else parent.authenticateUser()
+            } ?:parent.authenticateUser()
+        }
+        else setButtonsEnabled(true)
+        viewModel.successCallback={}
+    }
+
+    private fun setButtonsEnabled(enable:Boolean){
+        view?.let{
+            it.findViewById<Button>(R.id.button_resume).isEnabled=enable
+            it.findViewById<Button>(R.id.button_new_exercise).isEnabled=enable
+            it.findViewById<Button>(R.id.button_revision).isEnabled=enable
+            it.findViewById<Button>(R.id.button_settings).isEnabled=enable
+            it.findViewById<View>(R.id.centered_loading).visibility=if(enable)View.GONE else View.VISIBLE
+        } ?: return
+    }
+
+    /**
+     * Every session gets a new FragmentLoaderHelper and clears any cached questionList. A new
+     * (non-resumed) exercise also clears "exStPref", and revision always clears "revStatePref".
+     */
+    private fun setupSession(isRev:Boolean, hasResume:Boolean){
+        viewModel.run {
+            helper=FragmentLoaderHelper(requireContext(),isRev)
+            resume=hasResume
+            currentResultCode=-1
+            if (isRev){
+                requireContext().getSharedPreferences("revStatePref",Context.MODE_PRIVATE).edit().clear().apply()
+                actionBarTitle="Revision"
+                currentRequestCode=1
+            }
+            else{
+                if(hasResume)actionBarTitle="Resume"
+                else{
+                    requireContext().getSharedPreferences("exStPref",Context.MODE_PRIVATE).edit().clear().apply()
+                    actionBarTitle="Exercise"
+                }
+                currentRequestCode=0
+            }
+            if (questionList!=null)questionList=null
+        }
+    }
+
+    private fun startExercise(){
+        val sharedPreferences=PreferenceManager.getDefaultSharedPreferences(parent.applicationContext)
+        // A pending rebuild wipes the resume data and rebuilds all questions before any settings
+        // are copied. The flag is cleared afterwards, so the rebuild happens once.
+        if(sharedPreferences.getBoolean("buildQtn",false)){
+            parent.getSharedPreferences("exResPref",Context.MODE_PRIVATE).edit().clear().apply()
+            QuestionManager.getManager().buildAllQuestions(parent.applicationContext)
+            sharedPreferences.edit().putBoolean("buildQtn",false).apply()
+        }
+        val m4=sharedPreferences.getInt("m4",5)
+        val m3=sharedPreferences.getInt("modeInt",0)
+        val syl= sharedPreferences.getString("syl","")
+        val ind=sharedPreferences.getInt("modeIdx",0)
+        // The exercise settings are snapshotted into "exResPref" with hasResume set, so a later
+        // resume uses these values even if settings change. "curNoQtn" defaults to 5.
+        parent.getSharedPreferences("exResPref",Context.MODE_PRIVATE).apply{
+            val e=edit()
+            e.clear()
+            e.putBoolean("hasResume",true).putInt("curNoQtn",m4)
+                .putInt("modeInt",m3).putInt("modeIdx",ind)
+                .putString("syl",syl).apply()
+        }
+        setupSession(false,false)
+        findNavController().navigate(R.id.action_exercise)
+    }
+    override fun onAlertDialogYes() {
+        startExercise()
+    }
+
+    private inner class ButtonClickListener:View.OnClickListener{
+        override fun onClick(v: View?) {
+            when(v?.id){
+                R.id.button_resume->{
+                    // The observer is attached before navigating so the result the exercise screen
+                    // posts under "key" on this back-stack entry is seen on return. A value of 1
+                    // reshuffles with the saved mode and syllabus and starts a fresh exercise; any
+                    // other value only refreshes the options menu.
+                    findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Int>("key")
+                        ?.observe(viewLifecycleOwner, Observer {
+                            when(it){
+                                1->{
+                                    val resumePreference = parent.getSharedPreferences("exResPref", Context.MODE_PRIVATE)
+                                    val m3 = resumePreference.getInt("modeInt", 0)
+                                    val syl = resumePreference.getString("syl", "") ?: ""
+                                    // An empty or missing syllabus falls back to "GCSE/IGCSE",
+                                    // matching the fallback used when an exercise returns result
+                                    // code 3.
+                                    val d = if (syl.isEmpty()) "GCSE/IGCSE" else syl
+                                    QuestionManager.getManager().reshuffleAndSave(m3,d,parent.applicationContext)
+                                    startExercise()
+                                }
+                                else->{
+                                    parent.invalidateOptionsMenu()
+                                }
+                            }
+                        })
+                    setupSession(false,true)
+                    findNavController().navigate(R.id.action_exercise)
+                }
+                R.id.button_new_exercise->{
+                    // A visible Resume button means a saved exercise exists, so the user confirms
+                    // before it is overwritten. A Yes answer comes back through onAlertDialogYes.
+                    if(parent.findViewById<View>(R.id.button_resume).visibility==View.VISIBLE){
+                        AlertDialogFragment.newInstance(this@MainFragment, Bundle().apply {
+                            putString("adf1","Start New Exercise?")
+                        }).show(parent.supportFragmentManager,"new")
+                    }else startExercise()
+                }
+                R.id.button_revision->{
+                    val saveSetting=parent.getSharedPreferences("revList",Context.MODE_PRIVATE)
+                    // An empty "revList" file means there is nothing to revise; the codes are
+                    // cleared so onResume does not react on return.
+                    if(saveSetting.all.isEmpty()){
+                        viewModel.currentRequestCode=-1
+                        viewModel.currentResultCode=-1
+                        findNavController().navigate(R.id.action_revise_empty)
+                    }
+                    else{
+                        setupSession(true,false)
+                        findNavController().navigate(R.id.action_revise)
+                    }
+                }
+                R.id.button_settings->{
+                    viewModel.currentRequestCode=2
+                    viewModel.currentResultCode=-1
+                    val ff = Bundle()
+                    val s = SettingFragment.getExerciseKeyString(parent.applicationContext)
+                    ff.putString("m1", s)
+                    findNavController().navigate(R.id.action_setting,ff)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.belroren.eduscience.olevel.physics.fragment;
+
+public final class MainFragmentKt {
+}

@@ -1,0 +1,35 @@
+package com.belroren.eduscience.olevel.physics.question.chapter3;
+
+import com.belroren.eduscience.olevel.physics.R;
+import com.belroren.eduscience.olevel.physics.question.Block;
+import com.belroren.eduscience.olevel.physics.question.Question;
+
+import java.util.ArrayList;
+
+public final class Q3_37 extends Question{
+
+    public Q3_37() {
+        super(3, 37, "IGCSE", Level.MEDIUM, 1);
+    }
+
+    @Override
+    public void setValues() {
+        // Unlike Q3_35 and Q3_36, this question is filed under section 12.
+        setSource("0625 s04/01 p1 22");
+        setSection(12);
+        layoutId = R.layout.qtn_layout;
+        rgType = 41;
+
+        ArrayList<Block> arrayList = new ArrayList<>();
+
+        // A single block holds the stem, the options and the answer, so there is no separate stem
+        // block or image.
+        Block po = new Block(R.string.c3q37t1);
+        po.setT_rArray(new int[]{R.string.c3q37r1, R.string.c3q37r2, R.string.c3q37r3, R.string.c3q37r4});
+        // The answer id must be one of the option ids set above.
+        po.setAnsId(R.string.c3q37r2);
+        arrayList.add(po);
+
+        data = arrayList;
+    }
+}

@@ -1,0 +1,35 @@
+package com.belroren.eduscience.olevel.physics.question.chapter5;
+
+import com.belroren.eduscience.olevel.physics.R;
+import com.belroren.eduscience.olevel.physics.question.Block;
+import com.belroren.eduscience.olevel.physics.question.Question;
+
+import java.util.ArrayList;
+
+// C5Q7
+public class Q5_07 extends Question {
+    public Q5_07() {
+        super(5, 7, "GCSE/IGCSE", Level.EASY, 1); }
+
+    public void setValues() {
+        this.layoutId = R.layout.qtn_layout;
+        this.data = new ArrayList<Block>();
+        this.rgType = 22;
+
+        Block block1 = new Block(R.string.c5q7t1);
+        block1.t_rArray = new int[4];
+        block1.t_rArray[0] = R.string.A;
+        block1.t_rArray[1] = R.string.B;
+        block1.t_rArray[2] = R.string.C;
+        block1.t_rArray[3] = R.string.D;
+        block1.ansId = R.string.D;
+        block1.i_rArray = new String[4];
+        block1.i_rArray[0] = "5/7r1.svg";
+        block1.i_rArray[1] = "5/7r2.svg";
+        block1.i_rArray[2] = "5/7r3.svg";
+        block1.i_rArray[3] = "5/7r4.svg";
+        block1.hasBlue = true;
+        block1.t_blueId = new int[]{R.string.c5q7a};
+        this.data.add(block1);
+    }
+}

@@ -7,6 +7,15 @@ import android.os.Handler
 import android.os.Looper
 import androidx.annotation.VisibleForTesting
 import java.lang.reflect.Constructor
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
+
+// A coroutine dispatcher over a handler, as kotlinx-coroutines-android provides it
+private typealias BaseHandlerWrapper = HandlerDispatcher
+
+// Dispatches through the handler; with invokeImmediately it runs in place when already on the handler's looper
+private fun HandlerWrapper(handler: Handler, name: String?, invokeImmediately: Boolean): BaseHandlerWrapper =
+    handler.asCoroutineDispatcher(name).let { if (invokeImmediately) it.immediate else it }
 
 // Wrapper around the main looper's handler; null when creating it failed
 private val handler: BaseHandlerWrapper? =

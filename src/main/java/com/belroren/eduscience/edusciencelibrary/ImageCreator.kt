@@ -5,7 +5,7 @@ import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.WindowManager
-import com.belroren.eduscience.edusciencelibrary.svg.SVG
+import com.caverock.androidsvg.SVG
 
 object ImageCreator {
     private const val panelOccupation = 0.9f

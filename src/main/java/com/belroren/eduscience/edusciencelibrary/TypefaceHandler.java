@@ -14,7 +14,7 @@ public final class TypefaceHandler {
 
     public static final Hashtable<String, Typeface> cache = new Hashtable<>();
 
-    public final Typeface get(Context c, String assetPath) {
+    public static Typeface get(Context c, String assetPath) {
         synchronized (cache) {
             if (!cache.containsKey(assetPath)) {
 

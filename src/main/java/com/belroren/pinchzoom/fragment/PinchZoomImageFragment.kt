@@ -66,8 +66,8 @@ class PinchZoomImageFragment : Fragment() {
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 		val view = inflater.inflate(R.layout.fragment_simple_pinch_zoom_image, container, false)
 		pinchImageView = view.findViewById<View>(R.id.simplePinchImageView) as SimplePinchImageView
-		pinchImageView.setHostFragment(this)
-		pinchImageView.setOnSingleTapOutside { event, left, right, top, bottom ->
+		pinchImageView.hostFragment = this
+		pinchImageView.onSingleTapOutside = { event, left, right, top, bottom ->
 			val x = event.rawX
 			val y = event.rawY
 			val statusBar = ImageCreator.dpToPixel(24f, requireActivity())

@@ -14,20 +14,16 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.b.b.g.h_2;
-
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 import coil.target.ImageViewTarget;
 
+import com.belroren.eduscience.edusciencelibrary.ImageCreator;
 import com.belroren.eduscience.olevel.physics.R;
 import com.belroren.eduscience.olevel.physics.fragment.ReviseFragment;
 import com.belroren.eduscience.olevel.physics.question.Block;
 import com.belroren.eduscience.olevel.physics.question.Question;
-
-import d.a;
-import d.b0.b_2;
-import d.w.e_2;
-
-import f.l.i;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -303,24 +299,23 @@ public final class ReviseRecyclerViewAdapter extends RecyclerView.Adapter<Revise
                             }
                         }
                         if (image != null) {
-                            h_2.W0(thumbnail, image);
+                            int size = (int) thumbnail.getResources().getDimension(R.dimen.thumbnail_size);
+                            thumbnail.setImageBitmap(ImageCreator.svgToBitmap(thumbnail.getContext(), image, size, size, true));
                         } else {
                             // When no block has an image, a fixed drawable is loaded through the
                             // image loader instead.
                             Context context2 = thumbnail.getContext();
                             Intrinsics.checkExpressionValueIsNotNull(context2, "context");
-                            d.g_2 imageLoader = a.a(context2);
+                            ImageLoader imageLoader = Coil.imageLoader(context2);
                             Integer num = R.drawable.wu;
                             Context context3 = thumbnail.getContext();
                             Intrinsics.checkExpressionValueIsNotNull(context3, "context");
-                            i emptyList = f.l.i.d;
                             // Hardware bitmaps exist only from API 26, so older versions fall back
                             // to ARGB_8888.
                             Bitmap.Config config = Build.VERSION.SDK_INT >= 26 ? Bitmap.Config.HARDWARE : Bitmap.Config.ARGB_8888;
                             ImageViewTarget imageViewTarget = new ImageViewTarget(thumbnail);
-                            imageLoader.b(new e_2(context3, num, null, emptyList, null, null, emptyList, config, null, null, null, null, null,
-                                    null, null, null, null, null, null, b_2.m(null), d.w.g_2.e_3, imageViewTarget, null, null, 0, null,
-                                    0, null, 0, null));
+                            imageLoader.enqueue(new ImageRequest.Builder(context3).data(num).bitmapConfig(config)
+                                    .target(imageViewTarget).build());
                         }
                     }
                     Block.Companion companion = Block.Companion;

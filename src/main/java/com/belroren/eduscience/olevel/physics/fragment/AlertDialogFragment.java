@@ -63,6 +63,11 @@ final public class AlertDialogFragment extends DialogFragment {
         this.callback = callback;
     }
 
+    /** Kotlin callers reach the companion's members as statics. */
+    public static AlertDialogFragment newInstance(@NonNull AlertDialogFragment.AlertDialogCallback callback, @NonNull Bundle b) {
+        return Companion.newInstance(callback, b);
+    }
+
     public static final class Companion {
         /**
          * The bundle must hold the title under TITLE, or the dialog shows no title.

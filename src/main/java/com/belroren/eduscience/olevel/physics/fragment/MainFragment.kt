@@ -262,7 +262,7 @@ class MainFragment: Fragment(), AlertDialogFragment.AlertDialogCallback {
     private fun setupSession(isRev:Boolean, hasResume:Boolean){
         viewModel.run {
             helper=FragmentLoaderHelper(requireContext(),isRev)
-            resume=hasResume
+            isResume=hasResume
             currentResultCode=-1
             if (isRev){
                 requireContext().getSharedPreferences("revStatePref",Context.MODE_PRIVATE).edit().clear().apply()

@@ -7,6 +7,7 @@ import android.util.TypedValue
 import android.view.ActionMode
 import android.view.LayoutInflater
 import android.view.Menu
+import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
@@ -63,14 +64,14 @@ class ReviseFragment : Fragment() {
         close: Int
     ) : ActionBarDrawerToggle(parent, layout, open, close) {
 
-        override fun onDrawerClosed(view: View?) {
+        override fun onDrawerClosed(view: View) {
             super.onDrawerClosed(view)
             mActionMode?.finish()
             showStarMenuItem = true
             parent.invalidateOptionsMenu()
         }
 
-        override fun onDrawerOpened(view: View?) {
+        override fun onDrawerOpened(view: View) {
             super.onDrawerOpened(view)
             showStarMenuItem = false
             parent.invalidateOptionsMenu()
@@ -141,6 +142,9 @@ class ReviseFragment : Fragment() {
                     if(destroyList!![i]) {
                         foundItemToRemove = true
                         editor.remove(questionList()[i].ID.toString())
+                        // Removed here, so onDestroy must not remove by this index again from the
+                        // rebuilt, shorter list.
+                        destroyList!![i] = false
                     }
 
                 if(foundItemToRemove) {
@@ -357,6 +361,11 @@ class ReviseFragment : Fragment() {
         listView.layoutParams.width = numberOfPixels.toInt()
         setHasOptionsMenu(true)
         return layout
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.main_menu, menu)
+        inflater.inflate(R.menu.revise_menu, menu)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -42,9 +42,12 @@ class SettingFragment : Fragment() {
             override fun handleOnBackPressed() {
                 val exerciseKeyString = requireArguments().getString("m1")
                 // The "m1" argument holds the key string from when the screen opened; a different
-                // key now, or a chapter change, sets result code 6 before going up.
-                if (exerciseKeyString != getExerciseKeyString(requireContext().applicationContext) || settingsChanged)
-                    viewModel.setCurrentResultCode(6)
+                // key now, or a chapter change, sets result code 6 and asks for the questions to be
+                // rebuilt ("buildQtn": type and chapters only act on a rebuild) before going up.
+                if (exerciseKeyString != getExerciseKeyString(requireContext().applicationContext) || settingsChanged) {
+                    viewModel.currentResultCode = 6
+                    PreferenceManager.getDefaultSharedPreferences(requireContext().applicationContext).edit().putBoolean("buildQtn", true).apply()
+                }
                 findNavController().navigateUp()
             }
         }

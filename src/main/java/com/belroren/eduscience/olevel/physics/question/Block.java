@@ -28,6 +28,16 @@ public class Block implements Parcelable {
         return questionId;
     }
 
+    // accessors the question files call
+    public int[] getT_rArray() { return t_rArray; }
+    public void setT_rArray(int[] t_rArray) { this.t_rArray = t_rArray; }
+    public void setI_rArray(String[] i_rArray) { this.i_rArray = i_rArray; }
+    public void setI_qStr(String i_qStr) { this.i_qStr = i_qStr; }
+    public void setAnsId(int ansId) { this.ansId = ansId; }
+    public void setHasBlue(boolean hasBlue) { this.hasBlue = hasBlue; }
+    public void setT_blueId(int[] t_blueId) { this.t_blueId = t_blueId; }
+    public void setI_blueStr(String[] i_blueStr) { this.i_blueStr = i_blueStr; }
+
     /////////////////////////////////////////////////////////////////////////////////////////////
     // methods for parcelable
     /////////////////////////////////////////////////////////////////////////////////////////////
@@ -99,4 +109,8 @@ public class Block implements Parcelable {
     }
 
     public static final Companion Companion = new Companion();
+
+    /** Kotlin callers reach the companion's members as statics. */
+    public static void setText(TextView tv, int id) { Companion.setText(tv, id); }
+    public static void setText(TextView tv, CharSequence text) { Companion.setText(tv, text); }
 }

@@ -962,6 +962,10 @@ public final class QuestionManager {
 
     public static final Companion Companion = new Companion();
 
+    /** Kotlin callers reach the companion's members as statics. */
+    public static QuestionManager getManager() { return Companion.getManager(); }
+    public static void setManager(Question template) { Companion.setManager(template); }
+
     /**
      * Every chapter starts empty and the grid holds nine empty lists. A non-null template turns
      * off building and saving throughout the class.

@@ -1,0 +1,5 @@
+package com.belroren.pinchzoom
+
+interface Disposable {
+	fun dispose()
+}

@@ -1,0 +1,19 @@
+package outline.util.question.block;
+
+import com.belroren.eduscience.olevel.physics.question.Block;
+
+import java.util.ArrayList;
+
+public final class QuestionBlocks {
+    // Adds a block for the first text to data and returns a new block for the second text
+    public static Block newBlock(int firstId, ArrayList<Block> data, int nextId) {
+        data.add(new Block(firstId));
+        return new Block(nextId);
+    }
+
+    // Adds the given block to data and returns a new block for the next text
+    public static Block appendBlock(ArrayList<Block> data, Block block, int nextId) {
+        data.add(block);
+        return new Block(nextId);
+    }
+}

@@ -15,8 +15,6 @@ import android.os.Message;
 import android.text.Spanned;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.belroren.eduscience.edusciencelibrary.Coder;
 import com.belroren.eduscience.edusciencelibrary.SuperSubSpan;
 import com.belroren.eduscience.edusciencelibrary.Syllabus;
@@ -27,6 +25,7 @@ import com.belroren.eduscience.edusciencelibrary.svg.NumberParser;
 import com.belroren.eduscience.olevel.physics.question.Block;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.mainhandler.MainHandler;
@@ -43,7 +42,10 @@ public class LibraryTest extends AppTest {
         assertTrue(plain.sendMessage(p));
         assertTrue(a.isAsynchronous());
         assertFalse(p.isAsynchronous());
+        boolean[] ran = {false};
+        async.post(() -> ran[0] = true);
         idle();
+        assertTrue(ran[0]);
     }
 
     @Test

@@ -14,7 +14,6 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
-import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.belroren.eduscience.olevel.physics.adapter.ExercisePagerAdapter;
@@ -23,6 +22,7 @@ import com.belroren.pinchzoom.fragment.PinchZoomImageFragment;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** Image zoom: a tapped question image opens over the screen, zooms on double tap and closes again. */
 public class ZoomTest extends AppTest {

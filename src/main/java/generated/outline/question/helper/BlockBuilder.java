@@ -4,11 +4,11 @@ import com.belroren.eduscience.olevel.physics.question.Block;
 
 import java.util.ArrayList;
 
+/** Chains the blocks of a question's data list. */
 public final class BlockBuilder {
     // Adds a block for the first text to data and returns a new block for the second text
     public static Block createBlock(int firstId, ArrayList<Block> data, int nextId) {
-        data.add(new Block(firstId));
-        return new Block(nextId);
+        return appendBlock(data, new Block(firstId), nextId);
     }
 
     // Adds the given block to data and returns a new block for the next text

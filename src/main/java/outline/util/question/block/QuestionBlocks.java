@@ -4,16 +4,13 @@ import com.belroren.eduscience.olevel.physics.question.Block;
 
 import java.util.ArrayList;
 
+/** The question files' block chaining under this name; generated.outline.question.helper.BlockBuilder does the work. */
 public final class QuestionBlocks {
-    // Adds a block for the first text to data and returns a new block for the second text
     public static Block newBlock(int firstId, ArrayList<Block> data, int nextId) {
-        data.add(new Block(firstId));
-        return new Block(nextId);
+        return generated.outline.question.helper.BlockBuilder.createBlock(firstId, data, nextId);
     }
 
-    // Adds the given block to data and returns a new block for the next text
     public static Block appendBlock(ArrayList<Block> data, Block block, int nextId) {
-        data.add(block);
-        return new Block(nextId);
+        return generated.outline.question.helper.BlockBuilder.appendBlock(data, block, nextId);
     }
 }

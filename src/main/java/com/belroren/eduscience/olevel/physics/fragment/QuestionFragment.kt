@@ -279,37 +279,25 @@ class QuestionFragment : Fragment() {
          */
         fun insertP3AnswerButton(ll: LinearLayout, questionId: Int, block: Block, inflater: LayoutInflater, helper: FragmentLoaderHelper, statePref: SharedPreferences, lockPref: SharedPreferences) {
             val context = ll.context
-            val revealed = statePref.getBoolean(block.ansId.toString(), false)
-            if (revealed) {
-                val t = TextView(context)
-                t.setTypeface(null, Typeface.BOLD)
-                t.setTextSize(TypedValue.COMPLEX_UNIT_PX, helper.textSize)
-                val h = helper.number
-                t.setPadding(h[16], h[8], h[16], h[14])
-                val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
-                val param3 = helper.param3
-                params.setMargins(param3.leftMargin, param3.topMargin, param3.rightMargin, helper.number[16])
-                t.setBackgroundResource(R.drawable.bg_answer)
-                Block.setText(t, block.ansId)
-                ll.addView(t, params)
-            } else {
-                ll.addView(newAnswerRow(inflater, ll, "Show answer",
-                    P3AnswerButtonListener(ll, block, helper, block.ansId, statePref)), helper.param3)
-            }
+            val listener = P3AnswerButtonListener(ll, block, helper, block.ansId, statePref)
+            val row = newAnswerRow(inflater, ll, "Show answer", listener)
+            ll.addView(row, helper.param3)
             if (block.hasBlue) {
                 val activity = context as MainActivity
                 val btn = createBlueButton(block, questionId, lockPref, activity)
                 btn.id = block.ansId
                 btn.setOnClickListener(BlueButtonListener(block, questionId, activity, lockPref))
-                if (!revealed) btn.visibility = View.GONE
+                btn.visibility = View.GONE
                 ll.addView(btn, helper.param3)
             }
+            // An answer revealed before is shown again the way the button shows it.
+            if (statePref.getBoolean(block.ansId.toString(), false)) listener.onClick(row.getChildAt(0))
         }
 
         /**
          * The row the answer listeners replace: a layout holding the answer button.
          */
-        private fun newAnswerRow(inflater: LayoutInflater, ll: LinearLayout, text: String, listener: View.OnClickListener): View {
+        private fun newAnswerRow(inflater: LayoutInflater, ll: LinearLayout, text: String, listener: View.OnClickListener): ViewGroup {
             val row = inflater.inflate(R.layout.answer_row, ll, false) as ViewGroup
             val button = row.getChildAt(0) as Button
             button.text = text

@@ -1,24 +1,35 @@
 package com.belroren.eduscience.olevel.physics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import androidx.preference.PreferenceManager;
+
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** The start: launched as README's start command, it also saves a screenshot of the home screen. */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+/** The start and the home screen's rules; README's start command runs it and gets a screenshot of home. */
 public class StartTest extends AppTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private SharedPreferences prefs(String name) {
+        return context.getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void startShowsHomeScreenWithButtonsEnabledAfterSignIn() throws Exception {
         launch();
         assertEquals(R.id.mainFragment, nav().getCurrentDestination().getId());
@@ -37,5 +48,40 @@ public class StartTest extends AppTest {
         try (FileOutputStream out = new FileOutputStream(new File(System.getProperty("screenshot.dir", "target"), "screenshot.png"))) {
             assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, out));
         }
+    }
+
+    @Test
+    public void storedVersionBelow73ClearsSavedStateAndNewMajorClearsUnlocks() {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putInt("version", 72).putInt("major", 3).commit();
+        prefs("exResPref").edit().putBoolean("hasResume", true).commit();
+        prefs("lockPref").edit().putBoolean("10002", false).commit();
+        launch();
+        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(context);
+        assertEquals(73, settings.getInt("version", 0));
+        assertTrue(settings.getBoolean("buildQtn", false));
+        assertEquals(4, settings.getInt("major", 0));
+        assertFalse(prefs("exResPref").getBoolean("hasResume", true));
+        assertTrue(prefs("lockPref").getAll().isEmpty());
+        assertEquals(View.GONE, activity.findViewById(R.id.button_resume).getVisibility());
+    }
+
+    @Test
+    public void sameVersionKeepsUnlocksAndShowsResume() {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putInt("version", 73).putInt("major", 4).commit();
+        prefs("exResPref").edit().putBoolean("hasResume", true).commit();
+        prefs("lockPref").edit().putBoolean("10002", false).commit();
+        launch();
+        assertFalse(prefs("lockPref").getBoolean("10002", true));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.button_resume).getVisibility());
+    }
+
+    @Test
+    public void backOnHomeClearsSavedExerciseAndFinishes() {
+        launch();
+        prefs("exResPref").edit().putBoolean("hasResume", true).putInt("curNoQtn", 5).commit();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
+        assertFalse(prefs("exResPref").getBoolean("hasResume", true));
+        assertFalse(prefs("exResPref").contains("curNoQtn"));
     }
 }

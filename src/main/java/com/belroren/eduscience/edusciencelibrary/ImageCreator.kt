@@ -99,12 +99,13 @@ object ImageCreator {
             } else {
                 Bitmap.createBitmap(svg.documentWidth.toInt(), svg.documentHeight.toInt(), Bitmap.Config.ARGB_8888)
             }
-        // The blank bitmap is shrunk before rendering, so the canvas still carries no scale and
-        // the SVG is drawn at document size onto the smaller bitmap.
+        // The blank bitmap is shrunk before rendering; the SVG is then drawn to fit the bitmap.
         if (scale < 1.0f) {
             bitmap = Bitmap.createScaledBitmap(bitmap, requiredWidth, requiredHeight, true)
         }
-        svg.renderToCanvas(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        canvas.scale(bitmap.width / svg.documentWidth, bitmap.height / svg.documentHeight)
+        svg.renderToCanvas(canvas)
         return bitmap
     }
 

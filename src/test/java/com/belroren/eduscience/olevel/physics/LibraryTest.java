@@ -16,6 +16,7 @@ import android.text.Spanned;
 import android.widget.TextView;
 
 import com.belroren.eduscience.edusciencelibrary.Coder;
+import com.belroren.eduscience.edusciencelibrary.ImageCreator;
 import com.belroren.eduscience.edusciencelibrary.SuperSubSpan;
 import com.belroren.eduscience.edusciencelibrary.Syllabus;
 import com.belroren.eduscience.edusciencelibrary.Year;
@@ -127,5 +128,15 @@ public class LibraryTest extends AppTest {
 
         Block.setText(tv, "ss");
         assertEquals("ss", tv.getText().toString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void imageCreatorDrawsTheSvgOverTheWholeBitmap() {
+        Bitmap bitmap = ImageCreator.svgToBitmap(RuntimeEnvironment.getApplication(), "1/2_0.svg", 400, 0, true);
+        assertEquals(400, bitmap.getWidth());
+        assertEquals(240, bitmap.getHeight());
+        // the placeholder's border, drawn at twice its document size, reaches the far corner
+        assertEquals(0xFF607D8B, bitmap.getPixel(398, 238));
     }
 }

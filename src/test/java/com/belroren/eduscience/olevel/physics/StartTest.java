@@ -50,11 +50,16 @@ public class StartTest extends AppTest {
         }
     }
 
-    @Test
-    public void storedVersionBelow73ClearsSavedStateAndNewMajorClearsUnlocks() {
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putInt("version", 72).putInt("major", 3).commit();
+    /** A saved exercise and an unlocked question, stored by the given version code and major version. */
+    private void storeSavedState(int version, int major) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putInt("version", version).putInt("major", major).commit();
         prefs("exResPref").edit().putBoolean("hasResume", true).commit();
         prefs("lockPref").edit().putBoolean("10002", false).commit();
+    }
+
+    @Test
+    public void storedVersionBelow73ClearsSavedStateAndNewMajorClearsUnlocks() {
+        storeSavedState(72, 3);
         launch();
         SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(context);
         assertEquals(73, settings.getInt("version", 0));
@@ -67,9 +72,7 @@ public class StartTest extends AppTest {
 
     @Test
     public void sameVersionKeepsUnlocksAndShowsResume() {
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putInt("version", 73).putInt("major", 4).commit();
-        prefs("exResPref").edit().putBoolean("hasResume", true).commit();
-        prefs("lockPref").edit().putBoolean("10002", false).commit();
+        storeSavedState(73, 4);
         launch();
         assertFalse(prefs("lockPref").getBoolean("10002", true));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.button_resume).getVisibility());

@@ -13,6 +13,7 @@ import com.belroren.eduscience.olevel.physics.R
 import com.belroren.eduscience.olevel.physics.viewmodel.MyViewModel
 import keystore.KeyCountStore
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import signin.SignInService
@@ -72,15 +73,8 @@ class MainActivity : AppCompatActivity() {
     /** Fetches the user's key count; a failure offers a retry (code 102). */
     fun getRemoteKeyCount(showLoading: Boolean = true) {
         val uid = viewModel.user?.uid ?: return
-        if (showLoading) viewModel.loadingLayoutCallback?.invoke(false)
-        viewModel.loadKeyJob = lifecycleScope.launch {
-            try {
-                viewModel.keyLiveData.value = withContext(Dispatchers.IO) { KeyCountStore.read(applicationContext, uid) }
-                if (showLoading) viewModel.loadingLayoutCallback?.invoke(true)
-                viewModel.successCallback?.invoke(this@MainActivity)
-            } catch (e: IOException) {
-                showRetryDialog(102, "The key count could not be loaded.")
-            }
+        viewModel.loadKeyJob = keyCountCall(102, "The key count could not be loaded.", showLoading) {
+            KeyCountStore.read(applicationContext, uid)
         }
     }
 
@@ -89,15 +83,22 @@ class MainActivity : AppCompatActivity() {
         val uid = viewModel.user?.uid ?: return
         viewModel.keyCountToUpdate = count
         viewModel.keyCountBeforeUpdate = viewModel.keyLiveData.value
+        viewModel.storeKeyJob = keyCountCall(103, "The key count could not be saved.", showLoading) {
+            KeyCountStore.write(applicationContext, uid, count)
+            count
+        }
+    }
+
+    /** Runs call off the main thread and shows the count it gives, then the success callback. */
+    private fun keyCountCall(retryCode: Int, failure: String, showLoading: Boolean, call: () -> Int): Job {
         if (showLoading) viewModel.loadingLayoutCallback?.invoke(false)
-        viewModel.storeKeyJob = lifecycleScope.launch {
+        return lifecycleScope.launch {
             try {
-                withContext(Dispatchers.IO) { KeyCountStore.write(applicationContext, uid, count) }
-                viewModel.keyLiveData.value = count
+                viewModel.keyLiveData.value = withContext(Dispatchers.IO) { call() }
                 if (showLoading) viewModel.loadingLayoutCallback?.invoke(true)
                 viewModel.successCallback?.invoke(this@MainActivity)
             } catch (e: IOException) {
-                showRetryDialog(103, "The key count could not be saved.")
+                showRetryDialog(retryCode, failure)
             }
         }
     }

@@ -231,8 +231,9 @@ class SimplePinchImageView(context: Context, attrs: AttributeSet) : AppCompatIma
 			setImageDrawable(null)
 		}
 		// Marks the new bitmap so that the next layout recentres it and touches are ignored until
-		// then.
+		// then. The layout is asked for, since a drawable of the same size asks for none.
 		mBitmapChanged = true
+		requestLayout()
 	}
 
 	private fun setOriginalBitmapCoordinates(drawable: Drawable?) {

@@ -62,9 +62,9 @@ class SuperSubSpan : ReplacementSpan() {
                                 ssb.delete(i, i + 1)
                                 listIndexes.add(intArrayOf(i, j - 1))
                                 noOccurrences=false
-                                // Scanning resumes after the pair; an unmatched '[' is left in the
-                                // text.
-                                i=j
+                                // Scanning resumes right after the pair, which now ends at j - 2; an
+                                // unmatched '[' is left in the text.
+                                i=j-2
                                 break
                             }
                         }

@@ -14,7 +14,7 @@ import android.widget.ImageView
 
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentTransaction
+import androidx.fragment.app.FragmentManager
 
 import com.belroren.eduscience.edusciencelibrary.ImageCreator
 import com.belroren.pinchzoom.R
@@ -50,7 +50,8 @@ class PinchZoomImageFragment : Fragment() {
 	
 	private fun close() {
 		shouldReveal = true
-		requireActivity().supportFragmentManager.beginTransaction().remove(this).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).commitNow()
+		// Popping the entry that opened it removes the fragment and the entry both.
+		requireActivity().supportFragmentManager.popBackStackImmediate("PinchZoomImageFragment", FragmentManager.POP_BACK_STACK_INCLUSIVE)
 	}
 	
 	override fun onAttach(context: Context) {

@@ -96,7 +96,7 @@ public final class NumberParser {
             pos++;
         }
 
-        if (radixPointFound && pos == radixPointPos + 1) {  // Differentiate between ".0" and just "."
+        if (radixPointFound && pos - startPos == radixPointPos + 1) {  // Differentiate between ".0" and just "."
             return Float.NaN;
         }
 

@@ -18,7 +18,6 @@ class ExerciseViewPager(context: Context, attrs: AttributeSet) : ViewPager(conte
     private var scrollListener: ScrollChangedListener = ScrollChangedListener()
 
     init {
-        this.viewTreeObserver.addOnScrollChangedListener(scrollListener)
         this.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 // The listener removes itself after the first layout, since the strip height only
@@ -43,6 +42,17 @@ class ExerciseViewPager(context: Context, attrs: AttributeSet) : ViewPager(conte
         })
     }
 
+    // The window's observer outlives the pager, so the scroll listener is kept there only while the
+    // pager is attached.
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        this.viewTreeObserver.addOnScrollChangedListener(scrollListener)
+    }
+
+    override fun onDetachedFromWindow() {
+        this.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
+        super.onDetachedFromWindow()
+    }
 
     private inner class ScrollChangedListener : ViewTreeObserver.OnScrollChangedListener {
         override fun onScrollChanged() {

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
 import androidx.viewpager.widget.PagerTitleStrip;
 
@@ -28,6 +29,7 @@ import com.belroren.eduscience.olevel.physics.question.chapter1.Q1_02;
 import com.belroren.eduscience.olevel.physics.question.chapter5.Q5_27;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -57,7 +59,9 @@ public class ExerciseTest extends AppTest {
     }
 
     private void confirm(String tag) {
-        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        DialogFragment dialog = (DialogFragment) shown.getChildFragmentManager().findFragmentByTag(tag);
         ((AlertDialog) dialog.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
     }
@@ -128,10 +132,27 @@ public class ExerciseTest extends AppTest {
         List<Question> before = activity.getViewModel().getQuestionList();
         String order = new String(java.nio.file.Files.readAllBytes(activity.getFileStreamPath("0").toPath()));
         menu(R.id.reshuffle);
+        controller.recreate();
+        activity = controller.get();
+        idle();
         confirm("shuffle");
         assertEquals(R.id.exerciseFragment, nav().getCurrentDestination().getId());
         assertNotEquals(order, new String(java.nio.file.Files.readAllBytes(activity.getFileStreamPath("0").toPath())));
         assertNotEquals(before, activity.getViewModel().getQuestionList());
+    }
+
+    @Test
+    public void settingsThatLeaveNoQuestionGiveAnEmptyExercise() {
+        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit();
+        for (int i = 0; i < 6; i++) editor.putBoolean("ch" + i, i == 0);
+        // chapter 1 has no hard GCSE question
+        editor.putBoolean("s2", true).putInt("modeInt", 2).putString("syl", "GCSE").commit();
+        newExercise(null);
+        assertEquals(0, activity.getViewModel().getQuestionList().size());
+        menu(R.id.star);
+        activity.onBackPressed();
+        idle();
+        assertEquals(R.id.mainFragment, nav().getCurrentDestination().getId());
     }
 
     @Test

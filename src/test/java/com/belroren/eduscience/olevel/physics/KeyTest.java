@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.preference.PreferenceManager;
@@ -22,6 +24,9 @@ import com.belroren.eduscience.olevel.physics.question.QuestionManager;
 import com.belroren.eduscience.olevel.physics.question.chapter1.Q1_02;
 import com.belroren.eduscience.olevel.physics.question.chapter1.Q1_06;
 import com.belroren.eduscience.olevel.physics.question.chapter1.Q1_36;
+import com.belroren.eduscience.olevel.physics.question.chapter2.Q2_07;
+import com.belroren.eduscience.olevel.physics.question.chapter3.Q3_17;
+import com.belroren.eduscience.olevel.physics.question.chapter3.Q3_29;
 import com.belroren.eduscience.olevel.physics.question.chapter4.Q4_16;
 import com.belroren.eduscience.olevel.physics.question.chapter5.Q5_26;
 
@@ -129,6 +134,15 @@ public class KeyTest extends AppTest {
         assertEquals(Integer.valueOf(0), activity.getViewModel().getKeyLiveData().getValue());
     }
 
+    /** Opens the explanation page of the block and gives its layout. */
+    private ViewGroup openExplanation(Block block) {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("block", block);
+        nav().navigate(R.id.action_blue, bundle);
+        idle();
+        return activity.findViewById(R.id.blue_layout);
+    }
+
     @Test
     public void customBlocksShowTheirOwnViewOnTheExplanationPage() {
         launch();
@@ -136,13 +150,28 @@ public class KeyTest extends AppTest {
             question.setValues();
             Block custom = null;
             for (Block block : question.data) if (block.customBlueDialog) custom = block;
-            Bundle bundle = new Bundle();
-            bundle.putParcelable("block", custom);
-            nav().navigate(R.id.action_blue, bundle);
-            idle();
-            ViewGroup layout = activity.findViewById(R.id.blue_layout);
-            assertEquals(question.NAME, 1, layout.getChildCount());
+            assertEquals(question.NAME, 1, openExplanation(custom).getChildCount());
             assertTrue(custom instanceof CustomBlueDialog);
+            nav().popBackStack();
+            idle();
+        }
+    }
+
+    @Test
+    public void workedEquationsCarryTheFiguresWorkedOutBeforeThem() {
+        launch();
+        Object[][] workings = {
+                {new Q2_07(), R.string.c2q7t3, "\\frac{(1.5 \\times 10^5)(120)}{50}"},
+                {new Q3_17(), R.string.c3q17t1, "\\frac{378000}{1.2 \\times 75}"},
+                {new Q3_29(), R.string.c3q29t5, "34500 - 600 = 33900 J"}};
+        for (Object[] working : workings) {
+            Question question = (Question) working[0];
+            question.setValues();
+            Block shown = null;
+            for (Block block : question.data) if (block.getT_qId() == (int) working[1]) shown = block;
+            WebView page = (WebView) openExplanation(shown).getChildAt(0);
+            String html = shadowOf(page).getLastLoadDataWithBaseURL().data;
+            assertTrue(html, html.contains((String) working[2]));
             nav().popBackStack();
             idle();
         }

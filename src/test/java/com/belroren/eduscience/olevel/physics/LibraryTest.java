@@ -128,6 +128,15 @@ public class LibraryTest extends AppTest {
 
         Block.setText(tv, "ss");
         assertEquals("ss", tv.getText().toString());
+
+        // pairs that follow each other straight on
+        Block.setText(tv, "ss[a,b][c,d][e,f]");
+        spanned = (Spanned) tv.getText();
+        assertEquals("a,bc,de,f", spanned.toString());
+        stacked.setLength(0);
+        for (SuperSubSpan span : spanned.getSpans(0, spanned.length(), SuperSubSpan.class))
+            stacked.append(spanned.getSpanStart(span)).append('-').append(spanned.getSpanEnd(span)).append(';');
+        assertEquals("0-3;3-6;6-9;", stacked.toString());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -56,7 +57,10 @@ public class ReviseTest extends AppTest {
 
     /** Long-presses a drawer row, taps the action-mode star and ends the mode with its close button. */
     private void removeBySelection(int row) {
-        drawerList().findViewHolderForAdapterPosition(row).itemView.performLongClick();
+        View item = drawerList().findViewHolderForAdapterPosition(row).itemView;
+        item.performLongClick();
+        // a second tap before the list is laid out again finds no row and is ignored
+        item.performClick();
         idle();
         reviseFragment().getMActionMode$app_release().getMenu().performIdentifierAction(R.id.star, 0);
         idle();

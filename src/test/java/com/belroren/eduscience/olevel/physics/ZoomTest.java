@@ -96,6 +96,10 @@ public class ZoomTest extends AppTest {
     public void doubleTapZoomsOneAndAHalfTimesAndBackCloses() {
         SimplePinchImageView view = openImage();
         int before = size(view.getDrawable());
+        // a new picture of the same size takes touches once laid out
+        view.setBitmap(android.graphics.Bitmap.createBitmap(view.getDrawable().getIntrinsicWidth(),
+                view.getDrawable().getIntrinsicHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        idle();
         float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
         tap(view, t, x, y);
@@ -108,6 +112,7 @@ public class ZoomTest extends AppTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle();
         assertEquals(null, shownZoom());
+        assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
         assertEquals(R.id.exerciseFragment, nav().getCurrentDestination().getId());
     }
 
@@ -120,6 +125,7 @@ public class ZoomTest extends AppTest {
         tap(view, SystemClock.uptimeMillis(), 5, 5);
         idle();
         assertEquals(null, shownZoom());
+        assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
         assertFalse(view.isAttachedToWindow());
     }
 }

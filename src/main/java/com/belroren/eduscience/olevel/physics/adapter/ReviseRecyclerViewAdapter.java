@@ -58,9 +58,12 @@ public final class ReviseRecyclerViewAdapter extends RecyclerView.Adapter<Revise
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    // getAdapterPosition can be -1 while a layout is pending, which would index
-                    // out of the selection arrays.
+                    // getAdapterPosition is -1 while a layout is pending; such a tap is ignored,
+                    // as it would index out of the selection arrays.
                     int adapterPosition = ViewHolder.this.getAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     boolean notSaved = true;
                     // With no action mode running, a tap just navigates: close the drawer and show
                     // that question in the pager.
@@ -141,6 +144,9 @@ public final class ReviseRecyclerViewAdapter extends RecyclerView.Adapter<Revise
                     // otherwise it returns false so the event is not consumed.
                     if (ReviseRecyclerViewAdapter.this.hostFragment.getSelectCount$app_release() == 0) {
                         int adapterPosition = ViewHolder.this.getAdapterPosition();
+                        if (adapterPosition == RecyclerView.NO_POSITION) {
+                            return false;
+                        }
                         ViewHolder.this.itemView.setSelected(true);
                         ReviseFragment fragment = ReviseRecyclerViewAdapter.this.hostFragment;
                         boolean[] destroyList = fragment.getDestroyList$app_release();

@@ -28,7 +28,7 @@ final public class AlertDialogFragment extends DialogFragment {
 
     /**
      * Held in a field, not in the arguments, so a fragment the system recreates by itself does not
-     * get it.
+     * get it; that one answers to the fragment that showed it.
      */
     public final AlertDialogFragment.AlertDialogCallback callback;
 
@@ -43,7 +43,9 @@ final public class AlertDialogFragment extends DialogFragment {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.dismiss();
-                AlertDialogFragment.this.callback.onAlertDialogYes();
+                AlertDialogFragment.AlertDialogCallback callback = AlertDialogFragment.this.callback;
+                if (callback == null) callback = (AlertDialogFragment.AlertDialogCallback) getParentFragment();
+                callback.onAlertDialogYes();
             }
         });
         alertDialogBuilder.setNegativeButton("CANCEL", AlertDismissListener.INSTANCE);
@@ -61,6 +63,12 @@ final public class AlertDialogFragment extends DialogFragment {
     public AlertDialogFragment(@NonNull AlertDialogFragment.AlertDialogCallback callback) {
         super();
         this.callback = callback;
+    }
+
+    /** The framework recreates a shown dialog through this constructor. */
+    public AlertDialogFragment() {
+        super();
+        this.callback = null;
     }
 
     /** Kotlin callers reach the companion's members as statics. */

@@ -129,20 +129,20 @@ class ExerciseFragment : Fragment(), AlertDialogFragment.AlertDialogCallback {
                     putString("adf1", "Reshuffle All Questions?")
                 }
 
-                val fragmentManager = requireActivity().supportFragmentManager
+                val fragmentManager = childFragmentManager
                 val alertDialogFragment =
                     fragmentManager.findFragmentByTag("shuffle") as AlertDialogFragment?
                 if (alertDialogFragment == null) {
                     AlertDialogFragment.newInstance(this, arguments).show(
-                        requireActivity().supportFragmentManager,
+                        fragmentManager,
                         "shuffle"
                     )
                 }
                 true
             }
             R.id.star -> {
-                // leave a star on the question
-                val qtn = questionList()[mViewPager.currentItem]
+                // leave a star on the question; a session of none has none to star
+                val qtn = questionList().getOrNull(mViewPager.currentItem) ?: return true
                 val qtnId = qtn.ID.toString()
                 val revisionList =
                     requireContext().getSharedPreferences("revList", Context.MODE_PRIVATE)
@@ -208,6 +208,8 @@ class ExerciseFragment : Fragment(), AlertDialogFragment.AlertDialogCallback {
                 throw e
             }
             val N = questionList.size
+            // Settings that leave no question in the list give a session of none.
+            if (N == 0) return emptyList<Question>().also { viewModel.questionList = it }
 
             // now set the new value for exercise value
             if (!viewModel.isResume) {

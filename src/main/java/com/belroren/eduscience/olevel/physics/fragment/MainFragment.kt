@@ -100,6 +100,8 @@ class MainFragment: Fragment(), AlertDialogFragment.AlertDialogCallback {
             // returning from settings
             2->{
                 if(viewModel.currentResultCode==6){
+                    // Cleared, so a later resume does not report the reset again.
+                    viewModel.currentResultCode=-1
                     parent.getSharedPreferences("exResPref",Context.MODE_PRIVATE)
                         .edit().putBoolean("hasResume",false).apply()
                     Snackbar.make(requireView(), "Questions have been reset", Snackbar.LENGTH_SHORT).apply {
@@ -322,6 +324,8 @@ class MainFragment: Fragment(), AlertDialogFragment.AlertDialogCallback {
                         ?.observe(viewLifecycleOwner, Observer {
                             when(it){
                                 1->{
+                                    // Taken out once handled, so the next observer is not handed it again.
+                                    findNavController().currentBackStackEntry?.savedStateHandle?.remove<Int>("key")
                                     val resumePreference = parent.getSharedPreferences("exResPref", Context.MODE_PRIVATE)
                                     val m3 = resumePreference.getInt("modeInt", 0)
                                     val syl = resumePreference.getString("syl", "") ?: ""
@@ -346,7 +350,7 @@ class MainFragment: Fragment(), AlertDialogFragment.AlertDialogCallback {
                     if(parent.findViewById<View>(R.id.button_resume).visibility==View.VISIBLE){
                         AlertDialogFragment.newInstance(this@MainFragment, Bundle().apply {
                             putString("adf1","Start New Exercise?")
-                        }).show(parent.supportFragmentManager,"new")
+                        }).show(childFragmentManager,"new")
                     }else startExercise()
                 }
                 R.id.button_revision->{

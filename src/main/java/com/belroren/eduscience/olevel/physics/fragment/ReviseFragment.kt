@@ -248,7 +248,7 @@ class ReviseFragment : Fragment() {
                 val calendar = Calendar.getInstance()
                 calendar.timeInMillis = now
                 val nowYear = calendar.get(Calendar.YEAR)
-                val nowDay = calendar.get(Calendar.DATE)
+                val nowDay = calendar.get(Calendar.DAY_OF_YEAR)
 
                 calendar.timeInMillis = time
                 val day = calendar.get(Calendar.DATE)
@@ -273,9 +273,8 @@ class ReviseFragment : Fragment() {
                     val apm = if(calendar.get(Calendar.AM_PM) == 0) " am" else " pm"
                     clock = "$h:$m$apm"
 
-                    // Only the day of the month is compared, so the same date in another month of
-                    // this year also shows as Today.
-                    dayText = if(nowDay == day) ", Today"
+                    // The day of the year is compared, as the year is already the same.
+                    dayText = if(nowDay == calendar.get(Calendar.DAY_OF_YEAR)) ", Today"
                     else { month = " " + String.format(Locale.getDefault(), "%tb", calendar); ", $day" }
                 }
                 deleteInfo.add(clock + dayText + month + yearText)

@@ -146,6 +146,7 @@ class SettingFragment : Fragment() {
         var key: String? = null
         when(view.id) {
             R.id.chkbox_custom -> {
+                key = "s2"
                 findNavController().navigate(R.id.action_chapters)
             }
             R.id.chkbox_autosave_wrong -> {

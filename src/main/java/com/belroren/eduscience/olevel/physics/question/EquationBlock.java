@@ -45,7 +45,7 @@ public class EquationBlock extends Block implements CustomBlueDialog {
 // The whole html page is loaded under the base url "http://bar", which onPageFinished checks
 // before typesetting.
         equationWebView.loadDataWithBaseURL("http://bar",
-                equationBuilder.append("</span></p>").toString(), "text/html", "utf-8", "");
+                equationBuilder.toString() + "</span></p>", "text/html", "utf-8", "");
         equationWebView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {

@@ -60,8 +60,8 @@ abstract class Question(section: Int, num: Int, p: String, level: Level, @JvmFie
         const val ALL = "GCSE/IGCSE"
 
         /**
-         * Fixes every cell in one column to the given width, then after the next layout forces all
-         * cells in each row to that width and full row height.
+         * Fixes every cell in one column to the given width, then after the next layout gives all
+         * cells in each row the full row height, each keeping its own width.
          */
         private fun resizeColumn(t: TableLayout, pos: Int, width: Int) {
             val totalRow = t.childCount
@@ -74,7 +74,7 @@ abstract class Question(section: Int, num: Int, p: String, level: Level, @JvmFie
                         val totalCol = r.childCount
                         for (k in 0 until totalCol) {
                             val currentView = r.getChildAt(k)
-                            currentView.layoutParams = TableRow.LayoutParams(width, TableRow.LayoutParams.MATCH_PARENT)
+                            currentView.layoutParams = TableRow.LayoutParams(currentView.layoutParams.width, TableRow.LayoutParams.MATCH_PARENT)
                         }
                         r.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     }

@@ -487,7 +487,15 @@ public final class QuestionManager {
 
         // The list in the grid is emptied by the draw loop and then replaced by the shuffled copy.
         ArrayList<Question> list = categorizedList.get(levelIndex).get(byPy);
-        if (list.isEmpty()) return;
+        // An empty list still overwrites its file, so an order from an earlier build is not served.
+        if (list.isEmpty()) {
+            try {
+                saveOrder(fileName, list, context);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            return;
+        }
 
 
         int length = list.size();
@@ -1044,11 +1052,11 @@ public final class QuestionManager {
                     position = Integer.parseInt(scanner.next());
                     result.add(getQuestionWith(position));
                 }
-                // An empty file starts a full rebuild and then a reload. If the rebuild writes
-                // nothing for this list, the two calls keep going back and forth.
+                // An empty file starts a full rebuild and then a reload, unless the rebuild writes
+                // this list empty again: then the settings leave no question in it.
                 if (result.isEmpty()) {
                     buildAllQuestions(context);
-                    result = loadList(context, level, py);
+                    if (context.getFileStreamPath(filename).length() > 0) result = loadList(context, level, py);
                 }
 
                 scanner.close();

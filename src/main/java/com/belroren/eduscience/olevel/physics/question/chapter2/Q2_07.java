@@ -46,7 +46,7 @@ public class Q2_07 extends Question {
         eb.add("\\[(1.5 \\times 10^5)(120) = P(50)\\]");
         // 120 / 50 = 2.4, so the factor in front of 10^5 is 2.4 times the first pressure. With 1.5
         // that gives 3.6 × 10^5 Pa.
-        eb.add("\\begin{aligned} P &= \\frac{(2 \\times 10^5)(120)}{50} \\\\ &= 3.6 \\times 10^5\\;\\text{Pa} \\end{aligned}");
+        eb.add("\\begin{aligned} P &= \\frac{(1.5 \\times 10^5)(120)}{50} \\\\ &= 3.6 \\times 10^5\\;\\text{Pa} \\end{aligned}");
 
         data.add(eb);
     }

@@ -32,7 +32,7 @@ public class Q3_17 extends Question{
         // Heating time is 3 minutes converted to 180 s, so Q = 2100 W × 180 s = 378000 J.
         specific_heat.add("\\begin{aligned}Q\\; &= \\text{Power} \\times \\text{time} \\\\ &= 2100 \\text{ W} \\times 3 \\times 60 \\text{ s} \\\\&= 378000 \\text{ J}\\end{aligned}");
         specific_heat.add("The change of temperature is $\\Delta T = 100 - 25 = 75 \\text{&#176;C}$. So");
-        specific_heat.add("\\begin{aligned}c\\; &= \\frac{Q}{m \\Delta T} \\\\ &= \\frac{37800}{1.2 \\times 75} \\\\&= 4200 \\text{ J kg}^{-1}\\text{ &#176;C}^{-1}\\end{aligned}");
+        specific_heat.add("\\begin{aligned}c\\; &= \\frac{Q}{m \\Delta T} \\\\ &= \\frac{378000}{1.2 \\times 75} \\\\&= 4200 \\text{ J kg}^{-1}\\text{ &#176;C}^{-1}\\end{aligned}");
         data.add(specific_heat); // 4200 J/kg C
 
         EquationBlock latent_heat = new EquationBlock(R.string.c3q17t2);

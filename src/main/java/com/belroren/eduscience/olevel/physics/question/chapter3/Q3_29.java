@@ -38,7 +38,7 @@ public class Q3_29 extends Question{
         p2.add("Mass of evaporated water = 15 g<br>");
         p2.add("Total energy used = 34500 J<br>");
         p2.add("Energy lost to atmosphere = 600 J<br>");
-        p2.add("Energy used to evaporate water = 34500 - 600 = 23900 J<br>");
+        p2.add("Energy used to evaporate water = 34500 - 600 = 33900 J<br>");
         p2.add("Specific latent heat of vaporisation = 33900/15 = 2260 J/g");
         data.add(p2);
     }

@@ -28,11 +28,11 @@ fun createHandler(looper: Looper, async: Boolean): Handler {
         // Handler.createAsync is public from API 28, so reflection here only reaches a method the
         // platform already exposes.
         if (Build.VERSION.SDK_INT >= 28) {
-            val invoke: Any? = Handler::class.java.getDeclaredMethod(
+            val asyncHandler: Any? = Handler::class.java.getDeclaredMethod(
                 "createAsync",
                 Looper::class.java
             ).invoke(null, looper)
-            invoke as Handler
+            asyncHandler as Handler
         } else {
             // Below 28 the async constructor is hidden; when it is absent the handler falls back
             // to a plain synchronous one.
@@ -46,8 +46,8 @@ fun createHandler(looper: Looper, async: Boolean): Handler {
                 return Handler(looper)
             }
             // The null callback means messages go to handleMessage; true marks them asynchronous.
-            val obj: Any = constructor.newInstance(looper, null, true)
-            obj as Handler
+            val asyncHandler: Any = constructor.newInstance(looper, null, true)
+            asyncHandler as Handler
         }
     } else {
         Handler(looper)

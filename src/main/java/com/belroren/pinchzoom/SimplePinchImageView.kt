@@ -327,7 +327,7 @@ class SimplePinchImageView(context: Context, attrs: AttributeSet) : AppCompatIma
 					override fun run() {
 						// Elapsed time is capped at the duration so that the last frame lands
 						// exactly on the full offset.
-						val t = min(300f, (System.currentTimeMillis() - startTime).toFloat())
+						val t = min(duration, (System.currentTimeMillis() - startTime).toFloat())
 						val new_x = easing.easeOut(t, 0f, diffX, duration)
 						val new_y = easing.easeOut(t, 0f, diffY, duration)
 
@@ -385,7 +385,7 @@ class SimplePinchImageView(context: Context, attrs: AttributeSet) : AppCompatIma
 				val startTime = System.currentTimeMillis()
 				animationHandler.post(object : Runnable {
 					override fun run() {
-						val t = min(300f, (System.currentTimeMillis() - startTime).toFloat())
+						val t = min(duration, (System.currentTimeMillis() - startTime).toFloat())
 						// A fling glides a further half of the finger's travel distance.
 						val new_x = easing.easeOut(t, 0f, distX * 0.5f, duration)
 						val new_y = easing.easeOut(t, 0f, distY * 0.5f, duration)
@@ -454,7 +454,7 @@ class SimplePinchImageView(context: Context, attrs: AttributeSet) : AppCompatIma
 		val old_t = System.currentTimeMillis()
 		val old_z = getScale(zoomMatrix)
 
-		val long_z = z - old_z
+		val delta_z = z - old_z
 		// try to move the zoom focus to the center,
 		// such that the bitmap covers the whole screen if zoom > 1
 		val matrix = Matrix(zoomMatrix)
@@ -493,20 +493,20 @@ class SimplePinchImageView(context: Context, attrs: AttributeSet) : AppCompatIma
 		val new_x = pivotX + rect.left * z
 		val new_y = pivotY + rect.top * z
 
-		val d = drawable
+		val startDrawable = drawable
 		animationHandler.post(object : Runnable {
 			override fun run() {
 				val t = System.currentTimeMillis()
 				val s = min(duration, (t - old_t).toFloat())
 
-				val z = easing.easeInOut(s, 0f, long_z, duration)
+				val z = easing.easeInOut(s, 0f, delta_z, duration)
 				val targetZ = old_z + z
 
 				// Each frame applies the ratio that brings the current scale to the eased absolute
 				// target, so any drift is not carried into the next frame.
-				val z2 = targetZ / getScale(zoomMatrix)
+				val relativeScale = targetZ / getScale(zoomMatrix)
 
-				zoomMatrix.postScale(z2, z2, new_x, new_y)
+				zoomMatrix.postScale(relativeScale, relativeScale, new_x, new_y)
 				animationHandler.post { imageMatrix = getImageViewMatrix(zoomMatrix) }
 
 				if (s < duration) {
@@ -514,7 +514,7 @@ class SimplePinchImageView(context: Context, attrs: AttributeSet) : AppCompatIma
 				} else {
 					// rectify
 					val z_current = getScale(zoomMatrix)
-					val z_min = getMinScale(d!!)
+					val z_min = getMinScale(startDrawable!!)
 					// If the zoom ends below the fit scale, it animates back up to fit around the
 					// view centre. reset is false there, so that second pass does not re-render
 					// the bitmap.
@@ -551,7 +551,7 @@ class SimplePinchImageView(context: Context, attrs: AttributeSet) : AppCompatIma
 		var new_z: Float = 0f
 
 		if (pX == -1f) {
-			// when pivot not yet defind
+			// when pivot not yet defined
 			val left = originalCoordinates!![0]
 			val top = originalCoordinates!![1]
 			val right = originalCoordinates!![2]
@@ -580,18 +580,18 @@ class SimplePinchImageView(context: Context, attrs: AttributeSet) : AppCompatIma
 		// one finishes.
 		if (new_z >= 0.0001) {
 
-			val long_z = new_z - old_z
+			val delta_z = new_z - old_z
 			val old_t = System.currentTimeMillis()
 			animationHandler.post(object : Runnable {
 				override fun run() {
 
 					val t = System.currentTimeMillis()
 					val duration = 300f
-					val s = min(300f, (t - old_t).toFloat())
-					val z = easing.easeIn(s, 0f, long_z, duration)
-					val z2 = old_z + z
-					val d = (z2 / getScale(zoomMatrix))
-					zoomMatrix.postScale(d, d, pX, pY)
+					val s = min(duration, (t - old_t).toFloat())
+					val z = easing.easeIn(s, 0f, delta_z, duration)
+					val targetZ = old_z + z
+					val relativeScale = targetZ / getScale(zoomMatrix)
+					zoomMatrix.postScale(relativeScale, relativeScale, pX, pY)
 					animationHandler.post { imageMatrix = getImageViewMatrix(zoomMatrix) }
 					if (s < duration) {
 						animationHandler.post(this)

@@ -68,7 +68,7 @@ object ImageCreator {
 
             // forceWidth caps the width first; failing that the image is held to 90% of the screen
             // width.
-            var webWidth =
+            var widthScale =
                 if (forceWidth > 0 && prescale * svg.documentWidth > forceWidth)
                     forceWidth.toFloat() / svg.documentWidth else if (prescale * svg.documentWidth > screenWidth)
                     screenWidth * panelOccupation / svg.documentWidth else prescale
@@ -85,8 +85,8 @@ object ImageCreator {
                 }
             val vScale = if (maxHeight != 0 && roughScale * svg.documentHeight > maxHeight) maxHeight / svg.documentHeight else roughScale
             // The smaller of the width-based and height-based scales is kept.
-            if(!(webWidth < vScale)) webWidth = vScale
-            scale = webWidth
+            if(!(widthScale < vScale)) widthScale = vScale
+            scale = widthScale
         }
 
         val requiredWidth = (scale * svg.documentWidth).toInt()
@@ -156,8 +156,7 @@ object ImageCreator {
     @JvmStatic
     fun deviceWidthDp(context: Context): Float {
         if (widthDpCache==0f) {
-            val deviceWidthPixel=deviceWidthPixel(context)
-            widthDpCache=pixelToDp(deviceWidthPixel, context)
+            widthDpCache=pixelToDp(deviceWidthPixel(context), context)
         }
         return widthDpCache
     }

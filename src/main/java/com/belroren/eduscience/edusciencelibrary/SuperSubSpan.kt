@@ -12,24 +12,24 @@ class SuperSubSpan : ReplacementSpan() {
     override fun draw(canvas: Canvas, text: CharSequence, start: Int, end: Int, x: Float, top: Int, y: Int, bottom: Int, paint: Paint) {
         // The span text must contain a comma; with none, content[1] throws.
         val content = text.subSequence(start, end).toString().split(",").toTypedArray()
-        val my_paint: Paint = getSuperSubPaint(paint)
+        val superSubPaint: Paint = getSuperSubPaint(paint)
 
-        val widthUp = my_paint.measureText(content[0])
-        val widthDown = my_paint.measureText(content[1])
+        val widthUp = superSubPaint.measureText(content[0])
+        val widthDown = superSubPaint.measureText(content[1])
         // Both parts are right-aligned to the wider one, so the span width equals that wider text.
         val widthMax = if (widthUp>widthDown) widthUp else widthDown
 
         // The upper part is lifted by a third of the line height, the lower dropped by a tenth.
-        canvas.drawText(content[0], widthMax - widthUp + x, y.toFloat() - (bottom - top).toFloat() / 3.0f, my_paint)
-        canvas.drawText(content[1], widthMax - widthDown + x, y.toFloat() + (bottom - top).toFloat() / 10.0f, my_paint)
+        canvas.drawText(content[0], widthMax - widthUp + x, y.toFloat() - (bottom - top).toFloat() / 3.0f, superSubPaint)
+        canvas.drawText(content[1], widthMax - widthDown + x, y.toFloat() + (bottom - top).toFloat() / 10.0f, superSubPaint)
     }
 
     override fun getSize(paint: Paint, text: CharSequence, start: Int, end: Int, fm: Paint.FontMetricsInt?): Int {
         val content = text.subSequence(start, end).toString().split(",").toTypedArray()
-        val my_paint: Paint = getSuperSubPaint(paint)
+        val superSubPaint: Paint = getSuperSubPaint(paint)
 
-        val widthUp = my_paint.measureText(content[0])
-        val widthDown = my_paint.measureText(content[1])
+        val widthUp = superSubPaint.measureText(content[0])
+        val widthDown = superSubPaint.measureText(content[1])
         return if (widthUp>widthDown) widthUp.toInt() else widthDown.toInt()
     }
 

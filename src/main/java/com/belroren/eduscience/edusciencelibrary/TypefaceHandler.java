@@ -23,7 +23,7 @@ public final class TypefaceHandler {
                     cache.put(assetPath, t);
                 } catch (Exception e) {
                     System.err.println("Could not get typeface '" + assetPath);
-                    return (Typeface) (null);
+                    return null;
                 }
 
             }

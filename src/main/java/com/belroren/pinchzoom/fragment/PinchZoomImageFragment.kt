@@ -82,12 +82,12 @@ class PinchZoomImageFragment : Fragment() {
 			// The value -1 means no size has been computed yet; once set, or restored in onCreate,
 			// it keeps the bitmap size stable across view recreation.
 			if (bitmapSize == -1f) {
-				val imageSize = ImageCreator.deviceWidthPixel(requireContext())
-				val size = ImageCreator.dpToPixel(500f, requireContext())
+				val deviceWidth = ImageCreator.deviceWidthPixel(requireContext())
+				val thresholdSize = ImageCreator.dpToPixel(500f, requireContext())
 				// Worked example: with a width of 1080 px and 500 dp at 2.0 density (1000 px), the
 				// size is (1080 - 1000) * 0.2 + 1000 = 1016 px; narrower screens use the full
 				// width.
-				bitmapSize = if (imageSize < size) imageSize else (imageSize - size) * 0.2f + size
+				bitmapSize = if (deviceWidth < thresholdSize) deviceWidth else (deviceWidth - thresholdSize) * 0.2f + thresholdSize
 			}
 			val size = bitmapSize.toInt()
 			pinchImageView.setBitmap(ImageCreator.svgToBitmap(requireContext(), imagePath!!, size, size, true))

@@ -39,7 +39,7 @@ public final class IntegerParser {
         public final IntegerParser parseInt(String input, int offset, int end, boolean allowSign) {
 
             if (offset >= end) {
-                return (IntegerParser) (null);
+                return null;
             }
 
             long value = 0L;
@@ -49,11 +49,11 @@ public final class IntegerParser {
             if (allowSign) {
                 char c = input.charAt(j);
                 switch (c) {
-                    case 43:
+                    case '+':
                         offset = ++j;
                         break;
 
-                    case 45:
+                    case '-':
                         isNegative = true;
                         offset = ++j;
                         break;
@@ -62,25 +62,25 @@ public final class IntegerParser {
 
             while (j < end) {
                 char c = input.charAt(j);
-                if (48 <= c && 57 >= c) {
+                if ('0' <= c && '9' >= c) {
                     if (isNegative) {
-                        value = value * 10 - (long) (c - 48);
-                        if (value < -2147483648L) {
-                            return (IntegerParser) (null);
+                        value = value * 10 - (c - '0');
+                        if (value < Integer.MIN_VALUE) {
+                            return null;
                         }
                     } else {
-                        value = value * 10 + (long) (c - 48);
-                        if (value > 2147483647L) {
-                            return (IntegerParser) (null);
+                        value = value * 10 + (c - '0');
+                        if (value > Integer.MAX_VALUE) {
+                            return null;
                         }
                     }
                     ++j;
                 } else {
-                    return j != offset ? new IntegerParser(value, j) : (IntegerParser) (null);
+                    return j != offset ? new IntegerParser(value, j) : null;
                 }
             }
 
-            return j != offset ? new IntegerParser(value, j) : (IntegerParser) (null);
+            return j != offset ? new IntegerParser(value, j) : null;
         }
 
         public final IntegerParser parseHex(String input, int offset, int end) {
@@ -94,9 +94,9 @@ public final class IntegerParser {
 
             while (j < end) {
                 char c = input.charAt(j);
-                if (48 <= c) {
-                    if (57 >= c) {
-                        value = value * 16 + (long) (c - 48);
+                if ('0' <= c) {
+                    if ('9' >= c) {
+                        value = value * 16 + (c - '0');
                         if (value > 4294967295L) {
                             return null;
                         }
@@ -104,9 +104,9 @@ public final class IntegerParser {
                         continue;
                     }
                 }
-                if (65 <= c) {
-                    if (70 >= c) {
-                        value = value * 16 + (long) (c - 65 + 10);
+                if ('A' <= c) {
+                    if ('F' >= c) {
+                        value = value * 16 + (c - 'A' + 10);
                         if (value > 4294967295L) {
                             return null;
                         }
@@ -114,9 +114,9 @@ public final class IntegerParser {
                         continue;
                     }
                 }
-                if (97 <= c) {
-                    if (102 >= c) {
-                        value = value * 16 + (long) (c - 97 + 10);
+                if ('a' <= c) {
+                    if ('f' >= c) {
+                        value = value * 16 + (c - 'a' + 10);
                         if (value > 4294967295L) {
                             return null;
                         }
@@ -127,7 +127,7 @@ public final class IntegerParser {
                 break;
             }
 
-            return j != offset ? new IntegerParser(value, j) : (IntegerParser) (null);
+            return j != offset ? new IntegerParser(value, j) : null;
         }
     }
 }

@@ -5,11 +5,11 @@ import android.graphics.Typeface;
 
 public final class SVGExternalFileResolver {
 
-    public final boolean isFormatSupported(String str) {
+    public final boolean isFormatSupported(String mimeType) {
         return false;
     }
 
-    public final Bitmap resolveImage(String str) {
+    public final Bitmap resolveImage(String filename) {
         return null;
     }
 

@@ -46,7 +46,7 @@ public class Block implements Parcelable {
     public int describeContents() { return 0;}
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Only questionId is written, so createFromParcel rebuilds a Block with every other field
         // at its default.
         parcel.writeInt(questionId);

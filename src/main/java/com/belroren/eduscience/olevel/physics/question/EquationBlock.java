@@ -35,8 +35,8 @@ public class EquationBlock extends Block implements CustomBlueDialog {
         // MathJax runs as script, so equations would stay as raw TeX without this.
         webSettings.setJavaScriptEnabled(true);
         // Font size in dp taken from the text_size dimension, so the page matches the app text.
-        int dp16 = (int) ImageCreator.pixelToDp(context.getResources().getDimension(R.dimen.text_size), context);
-        webSettings.setDefaultFontSize(dp16);
+        int fontSizeDp = (int) ImageCreator.pixelToDp(context.getResources().getDimension(R.dimen.text_size), context);
+        webSettings.setDefaultFontSize(fontSizeDp);
 
 
         equationWebView.setWebContentsDebuggingEnabled(false);
@@ -83,7 +83,7 @@ public class EquationBlock extends Block implements CustomBlueDialog {
     };
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Writes equationId only; equations added with add are not parcelled and must be rebuilt
         // after restore.
         parcel.writeInt(equationId);

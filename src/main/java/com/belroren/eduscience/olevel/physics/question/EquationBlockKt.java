@@ -26,8 +26,6 @@ public final class EquationBlockKt {
         headerBuilder.append("</script>");
         headerBuilder.append("<p style=\"line-height:1.5; padding: 16 16\" align=\"justify\">");
         headerBuilder.append("<span >");
-        // Result unused; htmlHeader is the builder itself.
-        headerBuilder.toString();
         htmlHeader = headerBuilder;
     }
 }

@@ -56,7 +56,7 @@ public final class ImageHeaderEquationBlock extends EquationBlock {
 
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Write order is the one createFromParcel reads back; change both together.
         parcel.writeInt(this.blockId);
         parcel.writeString(this.imagePath);

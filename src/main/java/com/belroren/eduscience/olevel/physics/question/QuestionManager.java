@@ -6,6 +6,7 @@ import android.util.Log;
 
 import androidx.preference.PreferenceManager;
 
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt;
 import com.belroren.eduscience.olevel.physics.question.chapter1.Q1_01;
 import com.belroren.eduscience.olevel.physics.question.chapter1.Q1_02;
 import com.belroren.eduscience.olevel.physics.question.chapter1.Q1_03;
@@ -288,11 +289,11 @@ public final class QuestionManager {
 
         SharedPreferences preferences =
                 PreferenceManager.getDefaultSharedPreferences(context);
-        // A chapter is skipped only when its "ch" flag is false and "s2" is also true. If "s2" is
-        // false, every chapter is used whatever its own flag says.
-        for (int i = 0; i < 6; i++) {
+        // A chapter is skipped only when its "ch" flag is false and CUSTOM_CHAPTERS is also true.
+        // If CUSTOM_CHAPTERS is false, every chapter is used whatever its own flag says.
+        for (int i = 0; i < TOTAL_CHAPTERS; i++) {
             if (!preferences.getBoolean("ch"+i, true) &&
-                    preferences.getBoolean("s2", false)) continue;
+                    preferences.getBoolean(ConstantsKt.CUSTOM_CHAPTERS, false)) continue;
             // A chapter is built the first time it is needed. After that, chapterCounts holds its
             // per-level counts.
             if (chapters.get(i).isEmpty()){
@@ -309,7 +310,7 @@ public final class QuestionManager {
 
             // A view type of 0 keeps every question. Any other value keeps questions of that view
             // type plus any question whose view type is negative.
-            int viewType = preferences.getInt("s10", 0);
+            int viewType = preferences.getInt(ConstantsKt.QUESTION_TYPE_INT, 0);
 
             int j;
             for (j = 0; j < l1Len; j++) {
@@ -373,15 +374,15 @@ public final class QuestionManager {
 
         // Nine files in total: three levels times three syllabus choices. Each file name comes
         // from reshuffleAndSave.
-        reshuffleAndSave(0, "GCSE/IGCSE", context);
-        reshuffleAndSave(1, "GCSE/IGCSE", context);
-        reshuffleAndSave(2, "GCSE/IGCSE", context);
-        reshuffleAndSave(0, "IGCSE", context);
-        reshuffleAndSave(1, "IGCSE", context);
-        reshuffleAndSave(2, "IGCSE", context);
-        reshuffleAndSave(0, "GCSE", context);
-        reshuffleAndSave(1, "GCSE", context);
-        reshuffleAndSave(2, "GCSE", context);
+        reshuffleAndSave(0, Question.ALL, context);
+        reshuffleAndSave(1, Question.ALL, context);
+        reshuffleAndSave(2, Question.ALL, context);
+        reshuffleAndSave(0, Question.IGCSE, context);
+        reshuffleAndSave(1, Question.IGCSE, context);
+        reshuffleAndSave(2, Question.IGCSE, context);
+        reshuffleAndSave(0, Question.GCSE, context);
+        reshuffleAndSave(1, Question.GCSE, context);
+        reshuffleAndSave(2, Question.GCSE, context);
 
     }
     /**
@@ -481,7 +482,7 @@ public final class QuestionManager {
         // others add the syllabus name, for example "1IGCSE". loadList must be given the same
         // suffix to find the file.
         String fileName = String.valueOf(levelIndex)
-                + (py.equals("GCSE/IGCSE")?"":py);
+                + (py.equals(Question.ALL)?"":py);
 
         int byPy = getSyllabusType(py);
 
@@ -595,10 +596,10 @@ public final class QuestionManager {
      */
     public int getSyllabusType(String py){
         switch (py){
-            case "IGCSE": return 1;
-            case "GCSE": return 2;
-            case "GCSE/IGCSE": return 0;
-            case "CHALLENGE": return -1;
+            case Question.IGCSE: return 1;
+            case Question.GCSE: return 2;
+            case Question.ALL: return 0;
+            case Question.CHALLENGE: return -1;
             default:
                 throw new RuntimeException("QuestionManager-getSyllabusType: String " + py + " not recognized");
         }
@@ -861,32 +862,32 @@ public final class QuestionManager {
         int numberOfSize = all.size();
         // Each row holds a list's size and its index in all, so the lists can be visited by size
         // without reordering all itself.
-        int[][] tempList = new int[numberOfSize][2];
+        int[][] sizeAndIndex = new int[numberOfSize][2];
         for (int i = 0; i < numberOfSize; i ++){
-            tempList[i][0] = all.get(i).size();
-            tempList[i][1] = i;
+            sizeAndIndex[i][0] = all.get(i).size();
+            sizeAndIndex[i][1] = i;
         }
 
         {
             // Selection sort in ascending order of size. Each pass swaps the smallest remaining
-            // row into slot i through the temporary k.
-            int[] k = {0, 0};
-            int[] q;
+            // row into slot i through the temporary swap.
+            int[] swap = {0, 0};
+            int[] smallest;
             for (int i = 0; i < numberOfSize; i ++) {
-                q = tempList[i];    // get the first element as the check for array
+                smallest = sizeAndIndex[i];    // get the first element as the check for array
                 int j;
                 for (j = i + 1; j < numberOfSize; j++){
-                   if (tempList[j][0] < q[0]) {
-                       q = tempList[j];
+                   if (sizeAndIndex[j][0] < smallest[0]) {
+                       smallest = sizeAndIndex[j];
                    }
                 }   // end - for
-                if (q[0] < tempList[i][0]) {
-                    k[0] = tempList[i][0];
-                    k[1] = tempList[i][1];
-                    tempList[i][0] = q[0];
-                    tempList[i][1] = q[1];
-                    q[0] = k[0];
-                    q[1] = k[1];
+                if (smallest[0] < sizeAndIndex[i][0]) {
+                    swap[0] = sizeAndIndex[i][0];
+                    swap[1] = sizeAndIndex[i][1];
+                    sizeAndIndex[i][0] = smallest[0];
+                    sizeAndIndex[i][1] = smallest[1];
+                    smallest[0] = swap[0];
+                    smallest[1] = swap[1];
                 }
             }   // end - for
         }       // end - sort
@@ -895,10 +896,10 @@ public final class QuestionManager {
         // and below are used up and only the longer ones carry on.
         int level = 0;
         for (int i = 0; i < numberOfSize; i++){
-            int len = tempList[i][0];
+            int len = sizeAndIndex[i][0];
             while (level < len){
                 for(int j = i; j < numberOfSize; j++){
-                    result.add(all.get(tempList[j][1]).get(level));
+                    result.add(all.get(sizeAndIndex[j][1]).get(level));
                 }
                 level++;
             }
@@ -912,9 +913,9 @@ public final class QuestionManager {
      */
     public void saveOrder(String filename, ArrayList<Question> list, Context context) throws IOException {
 
-        OutputStream oss = context.openFileOutput(filename,Context.MODE_PRIVATE);
-        OutputStreamWriter isr = new OutputStreamWriter(oss);
-        BufferedWriter bw = new BufferedWriter(isr, 8192);
+        OutputStream outputStream = context.openFileOutput(filename,Context.MODE_PRIVATE);
+        OutputStreamWriter writer = new OutputStreamWriter(outputStream);
+        BufferedWriter bw = new BufferedWriter(writer, 8192);
         for(Question q: list){
             bw.write(String.valueOf(q.ID));
             bw.newLine();
@@ -982,7 +983,7 @@ public final class QuestionManager {
         this.template = template;
         chapters= new ArrayList<>();
         stableChapters = new ArrayList<>();
-        chapterCounts = new int[6][3];
+        chapterCounts = new int[TOTAL_CHAPTERS][3];
         for (int i = 0; i < TOTAL_CHAPTERS; i++){
             chapters.add(new ArrayList<Question>());
             stableChapters.add(new ArrayList<Question>());
@@ -1047,10 +1048,10 @@ public final class QuestionManager {
 
             if (fis != null){
                 Scanner scanner = new Scanner(fis);
-                int position;
+                int questionId;
                 while (scanner.hasNext()){
-                    position = Integer.parseInt(scanner.next());
-                    result.add(getQuestionWith(position));
+                    questionId = Integer.parseInt(scanner.next());
+                    result.add(getQuestionWith(questionId));
                 }
                 // An empty file starts a full rebuild and then a reload, unless the rebuild writes
                 // this list empty again: then the settings leave no question in it.

@@ -18,21 +18,21 @@ public final class CustomBlock extends EquationBlock {
 
     public final String imagePath;
 
-    public static final Parcelable.Creator CREATOR = (Parcelable.Creator) (new CustomBlock.Creator());
+    public static final Parcelable.Creator CREATOR = new CustomBlock.Creator();
 
     public View customBlueDialogView(Context context) {
         ScrollView scrollView = new ScrollView(context);
         LinearLayout linearLayout = new LinearLayout(context);
-        scrollView.addView((View) linearLayout);
-        linearLayout.setOrientation(1);
+        scrollView.addView(linearLayout);
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
 
         ImageView iv = new ImageView(context);
         iv.setImageBitmap(ImageCreator.svgToBitmap(context, imagePath, 0, 0, false));
         PinchZoomImageFragment.Companion.setOnClickBehaviour(iv, imagePath);
-        linearLayout.addView((View) iv);
+        linearLayout.addView(iv);
 
         linearLayout.addView(super.customBlueDialogView(context));
-        return (View) scrollView;
+        return scrollView;
     }
 
     public int getT_qId() {
@@ -49,9 +49,9 @@ public final class CustomBlock extends EquationBlock {
         parcel.writeString(this.imagePath);
     }
 
-    public CustomBlock(int questionId3, int answerId, String imagePath) {
-        super(questionId3);
-        this.questionId3 = questionId3;
+    public CustomBlock(int questionId, int answerId, String imagePath) {
+        super(questionId);
+        this.questionId3 = questionId;
         this.answerId = answerId;
         this.imagePath = imagePath;
         this.ansId = answerId;

@@ -26,16 +26,14 @@ public final class Q1_01 extends Question {
         block1.ansId = R.string.c1q1a1;
         block1.hasBlue = true;
         block1.t_blueId = new int[1];
-        int[] t_blueId = block1.t_blueId;
-        t_blueId[0] = R.string.c1q1b1;
+        block1.t_blueId[0] = R.string.c1q1b1;
         data.add(block1);
 
         Block block2 = new Block(R.string.c1q1t3);
         block2.ansId = R.string.c1q1a2;
         block2.hasBlue = true;
         block2.t_blueId = new int[1];
-        int[] t_blueId1 = block2.t_blueId;
-        t_blueId1[0] = R.string.c1q1b2;
+        block2.t_blueId[0] = R.string.c1q1b2;
         data.add(block2);
 
         Block block3 = new Block(R.string.c1q1t4);
@@ -46,8 +44,7 @@ public final class Q1_01 extends Question {
         block4.ansId = R.string.c1q1a3;
         block4.hasBlue = true;
         block4.t_blueId = new int[1];
-        int[] t_blueId2 = block4.t_blueId;
-        t_blueId2[0] = R.string.c1q1b3;
+        block4.t_blueId[0] = R.string.c1q1b3;
         data.add(block4);
 
         Block block5 = new Block(R.string.c1q1t6);
@@ -60,8 +57,7 @@ public final class Q1_01 extends Question {
             i_blue_str[i] = "1/1_2.svg";
         }
         block5.i_blueStr = i_blue_str;
-        int[] t_blueId3 = block5.t_blueId;
-        t_blueId3[0] = R.string.c1q1b4;
+        block5.t_blueId[0] = R.string.c1q1b4;
         data.add(block5);
     }
 

@@ -31,8 +31,7 @@ public final class Q1_02 extends Question {
         block1.ansId = R.string.c1q2r1;
         block1.hasBlue = true;
         block1.t_blueId = new int[1];
-        int[] t_blueId = block1.t_blueId;
-        t_blueId[0] = R.string.c1q2a;
+        block1.t_blueId[0] = R.string.c1q2a;
 
         data.add(block1);
     }

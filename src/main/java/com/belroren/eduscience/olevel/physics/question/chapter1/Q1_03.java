@@ -36,9 +36,8 @@ public final class Q1_03 extends Question {
             i_blue_str[i] = "1/3_1.svg";
         }
         block1.i_blueStr = i_blue_str;
-        int[] t_blueId1 = block1.t_blueId;
-        t_blueId1[0] = R.string.c1q3a1;
-        t_blueId1[1] = R.string.c1q3a2;
+        block1.t_blueId[0] = R.string.c1q3a1;
+        block1.t_blueId[1] = R.string.c1q3a2;
 
         data.add(block1);
     }

@@ -29,8 +29,7 @@ public final class Q1_04 extends Question {
         block1.ansId = R.string.c1q4r2;
         block1.hasBlue = true;
         block1.t_blueId = new int[1];
-        int[] t_blueId = block1.t_blueId;
-        t_blueId[0] = R.string.c1q4a;
+        block1.t_blueId[0] = R.string.c1q4a;
         data.add(block1);
 
     }

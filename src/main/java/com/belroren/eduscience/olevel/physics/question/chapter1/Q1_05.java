@@ -29,8 +29,7 @@ public final class Q1_05 extends Question {
         block1.ansId = R.string.c1q5r2;
         block1.hasBlue = true;
         block1.t_blueId = new int[1];
-        int[] t_blueId = block1.t_blueId;
-        t_blueId[0] = R.string.c1q5a;
+        block1.t_blueId[0] = R.string.c1q5a;
         data.add(block1);
     }
 

@@ -42,14 +42,11 @@ public final class Q1_29 extends Question implements MultipleChoiceTable {
         ArrayList<Block> list = new ArrayList<>();
         this.data = list;
         Block createdBlock = BlockBuilder.createBlock(R.string.c1q29t1, list, R.string.c1q29t2);
-        int[] choices = {R.string.c2q4r1, R.string.c2q4r2, R.string.c2q4r3, R.string.c2q4r4};
-        createdBlock.t_rArray = choices;
+        createdBlock.t_rArray = new int[]{R.string.c2q4r1, R.string.c2q4r2, R.string.c2q4r3, R.string.c2q4r4};
         createdBlock.ansId = R.string.c2q4r4;
         createdBlock.hasBlue = true;
-        int[] blueIds = {R.string.c1q29b1};
-        createdBlock.t_blueId = blueIds;
-        ArrayList<Block> blocks = this.data;
-        blocks.add(createdBlock);
+        createdBlock.t_blueId = new int[]{R.string.c1q29b1};
+        this.data.add(createdBlock);
     }
 
     @Override
@@ -68,10 +65,9 @@ public final class Q1_29 extends Question implements MultipleChoiceTable {
                 // 2.
                 int index = row - 1;
                 Resources resources = context.getResources();
-                ArrayList<Block> blocks = this.data;
                 // This reads options from the block at position 1 in data, so it depends on how
                 // many blocks precede it.
-                int[] choices = blocks.get(1).t_rArray;
+                int[] choices = this.data.get(1).t_rArray;
                 return resources.getString(choices[index]);
             }
             return values[row];

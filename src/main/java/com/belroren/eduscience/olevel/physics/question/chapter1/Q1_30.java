@@ -43,23 +43,15 @@ public final class Q1_30 extends Question implements MultipleChoiceTable {
         ArrayList<Block> list = new ArrayList<>();
         this.data = list;
         Block createdBlock = BlockBuilder.createBlock(R.string.c1q30t1, list, R.string.c1q30t2);
-        // The array is allocated before the indexed writes below. Each local is an alias of the
-        // same array.
         createdBlock.t_rArray = new int[4];
-        int[] choices = createdBlock.t_rArray;
-        choices[0] = R.string.c1q30r1;
-        int[] choices2 = createdBlock.t_rArray;
-        choices2[1] = R.string.c1q30r2;
-        int[] choices3 = createdBlock.t_rArray;
-        choices3[2] = R.string.c1q30r3;
-        int[] choices4 = createdBlock.t_rArray;
-        choices4[3] = R.string.c1q30r4;
+        createdBlock.t_rArray[0] = R.string.c1q30r1;
+        createdBlock.t_rArray[1] = R.string.c1q30r2;
+        createdBlock.t_rArray[2] = R.string.c1q30r3;
+        createdBlock.t_rArray[3] = R.string.c1q30r4;
         createdBlock.ansId = R.string.c1q30r1;
         createdBlock.hasBlue = true;
-        int[] blueIds = {R.string.c1q30b};
-        createdBlock.t_blueId = blueIds;
-        ArrayList<Block> blocks = this.data;
-        blocks.add(createdBlock);
+        createdBlock.t_blueId = new int[]{R.string.c1q30b};
+        this.data.add(createdBlock);
     }
 
     @Override // com.belroren.eduscience.edusciencelibrary.MultipleChoiceTable
@@ -76,14 +68,12 @@ public final class Q1_30 extends Question implements MultipleChoiceTable {
                 // Row n maps to option n − 1, so row 1 shows the first option text.
                 int index = row - 1;
                 Resources resources = context.getResources();
-                ArrayList<Block> blocks = this.data;
                 // The option ids are read from data index 1, so this depends on the block order
                 // set in setValues.
-                int[] choices = blocks.get(1).t_rArray;
+                int[] choices = this.data.get(1).t_rArray;
                 return resources.getString(choices[index]);
             }
-            String[] values = this.column2;
-            return values[row];
+            return this.column2[row];
         }
     }
 }

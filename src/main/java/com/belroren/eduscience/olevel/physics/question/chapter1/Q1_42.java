@@ -20,6 +20,7 @@ import androidx.core.widget.TextViewCompat;
 
 import com.belroren.eduscience.edusciencelibrary.ImageCreator;
 import com.belroren.eduscience.olevel.physics.R;
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt;
 import com.belroren.eduscience.olevel.physics.fragment.FragmentLoaderHelper;
 import com.belroren.eduscience.olevel.physics.fragment.QuestionFragment;
 import com.belroren.eduscience.olevel.physics.question.Block;
@@ -60,10 +61,10 @@ public final class Q1_42 extends Question {
         int orientation = context.getResources().getConfiguration().orientation;
         // The side margin doubles in landscape. For example, with dimens 32 the margin is 32 in
         // portrait and 64 in landscape.
-        int wM = orientation == Configuration.ORIENTATION_PORTRAIT ? dimens : dimens * 2;
+        int sideMargin = orientation == Configuration.ORIENTATION_PORTRAIT ? dimens : dimens * 2;
         // The width is half of what is left after both margins. For example, (1080 - 2*32)/2 = 508
         // px in portrait.
-        int maxCardWidth = (ImageCreator.screenWidthPixel(context) - 2 * wM)/2;
+        int maxCardWidth = (ImageCreator.screenWidthPixel(context) - 2 * sideMargin)/2;
 
         myTable.setPadding(dimens, helper.number[4], dimens, helper.number[4]);
 
@@ -129,8 +130,8 @@ public final class Q1_42 extends Question {
         lP.gravity = Gravity.CENTER;
         ll.addView(myTable, lP);
 
-        SharedPreferences clsPref = context.getSharedPreferences("lockPref", Context.MODE_PRIVATE);
-        SharedPreferences statePref = context.getSharedPreferences(helper.isRevise ? "revStatePref" : "exStPref", Context.MODE_PRIVATE);
+        SharedPreferences lockPref = context.getSharedPreferences(ConstantsKt.LOCK_PREF, Context.MODE_PRIVATE);
+        SharedPreferences statePref = context.getSharedPreferences(helper.isRevise ? ConstantsKt.REVISE_STATE_PREF : ConstantsKt.EXERCISE_STATE_PREF, Context.MODE_PRIVATE);
         // The loop starts at 1 because block 0 was already shown above the table.
         for(i = 1; i< data.size(); i++) {
             TextView tv = new TextView(context);
@@ -143,7 +144,7 @@ public final class Q1_42 extends Question {
             // Blocks with ansId 0 appear as plain text with no answer button.
             if(data.get(i).ansId != 0)
                 QuestionFragment.Companion.insertP3AnswerButton(ll, ID, data.get(i),
-                        inflater, helper, statePref, clsPref);
+                        inflater, helper, statePref, lockPref);
         }
     }
 

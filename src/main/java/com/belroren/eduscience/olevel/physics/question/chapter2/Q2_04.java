@@ -23,38 +23,37 @@ public final  class Q2_04 extends Question implements MultipleChoiceTable {
     }
 
     /**
-     * Five entries, so columns 0 to 4 are valid indexes. Row 1 uses only the last of these, and
-     * row 2 uses all five.
+     * Five entries, so rows 0 to 4 are valid indexes. Column 2 reads them all by row.
      */
     static public final String[] choices =
             new String[] {"power exerted", "no change", "decreases", "increases", "increases"};
 
     @Override
-    public String get(int cln, int rw, Context context){
-        // Row 1, column 0 is a fixed label. Columns 1 to 4 map to options 0 to 3 of the second
-        // block. Any other column in row 1 or row 2 indexes choices directly, so a column outside
-        // 0 to 4 throws. Other rows give null.
-        switch (rw) {
+    public String get(int row, int column, Context context){
+        // Column 1, row 0 is a fixed label. Rows 1 to 4 map to options 0 to 3 of the second
+        // block. Any other row in column 1 or column 2 indexes choices directly, so a row outside
+        // 0 to 4 throws. Other columns give null.
+        switch (column) {
             case 1:
-                switch (cln) {
+                switch (row) {
                     case 0: return "work done in lifting each block";
                     case 1:
                     case 2:
                     case 3:
                     // data.get(1) is the EquationBlock added second in setValues. setValues must
                     // have run first, and the block order must stay the same.
-                    case 4: return context.getResources().getString( data.get(1).t_rArray[cln-1] );
-                    default: return choices[cln];
+                    case 4: return context.getResources().getString( data.get(1).t_rArray[row-1] );
+                    default: return choices[row];
                 }
 
-            case 2: return choices[cln];
+            case 2: return choices[row];
 
             default: return null;
         }
     }
 
     @Override
-    public String getImageAt(int cln, int rw, Context context) {
+    public String getImageAt(int row, int column, Context context) {
         // This table has no image cells.
         return null;
     }

@@ -33,11 +33,11 @@ public final class Q3_04 extends Question implements MultipleChoiceTable {
     }
 
     @Override
-    public String get(int quesNumber, int index, Context context) {
-        // index selects the column; any other column yields an empty string.
-        switch (index) {
+    public String get(int row, int column, Context context) {
+        // Only columns 1 and 2 have text; any other column yields an empty string.
+        switch (column) {
             case 1:
-                switch (quesNumber) {
+                switch (row) {
                     case 0:
                         return "molecules in glass X";
                     case 1:
@@ -46,19 +46,19 @@ public final class Q3_04 extends Question implements MultipleChoiceTable {
                     case 4:
                         // Rows 1 to 4 show the option texts, shifted by one for the header row;
                         // for example, row 3 reads t_rArray[2].
-                        int res = data.get(1).t_rArray[quesNumber - 1];
+                        int res = data.get(1).t_rArray[row - 1];
                         return context.getResources().getString(res);
                     default:
-                        return choices[quesNumber];
+                        return choices[row];
                 }
             case 2:
-                return choices[quesNumber];
+                return choices[row];
         }
         return "";
     }
 
     @Override
-    public String getImageAt(int i, int i1, Context context) {
+    public String getImageAt(int row, int column, Context context) {
         // This table has no images in any cell.
         return null;
     }

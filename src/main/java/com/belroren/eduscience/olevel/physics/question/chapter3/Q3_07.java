@@ -21,27 +21,27 @@ public class Q3_07 extends Question implements MultipleChoiceTable {
     }
 
     @Override
-    public String get(int quesNumber, int index, Context context) {
+    public String get(int row, int column, Context context) {
         // Column 1 has the header at row 0 and the option texts at rows 1 to 4; column 2 comes
         // from choices.
-        switch (index) {
+        switch (column) {
             case 1:
-                if (quesNumber == 0) return "thickness";
-                else if (quesNumber == 1 || quesNumber == 2
-                        || quesNumber == 3 || quesNumber == 4) {
+                if (row == 0) return "thickness";
+                else if (row == 1 || row == 2
+                        || row == 3 || row == 4) {
                     // Rows are one ahead of t_rArray because row 0 is the header; for example, row
                     // 1 reads t_rArray[0].
-                    int res = data.get(1).t_rArray[quesNumber - 1];
+                    int res = data.get(1).t_rArray[row - 1];
                     return context.getResources().getString(res);
                 }
             case 2:
-                return choices[quesNumber];
+                return choices[row];
         }
         return "";
     }
 
     @Override
-    public String getImageAt(int i, int i1, Context context) {
+    public String getImageAt(int row, int column, Context context) {
         // No table cell has an image.
         return null;
     }

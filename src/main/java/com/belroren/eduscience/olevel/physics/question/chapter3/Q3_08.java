@@ -21,26 +21,26 @@ public class Q3_08 extends Question implements MultipleChoiceTable {
     }
 
     @Override
-    public String get(int quesNumber, int index, Context context) {
+    public String get(int row, int column, Context context) {
         // Column 1 gives "glass bulb" at row 0 and the options at rows 1 to 4; column 2 reads
         // choices.
-        switch (index) {
+        switch (column) {
             case 1:
-                if (quesNumber == 0) return "glass bulb";
-                else if (quesNumber == 1 || quesNumber == 2
-                        || quesNumber == 3 || quesNumber == 4) {
+                if (row == 0) return "glass bulb";
+                else if (row == 1 || row == 2
+                        || row == 3 || row == 4) {
                     // The row number minus one indexes t_rArray, so row 4 reads the last option.
-                    int res = data.get(1).t_rArray[quesNumber - 1];
+                    int res = data.get(1).t_rArray[row - 1];
                     return context.getResources().getString(res);
                 }
             case 2:
-                return choices[quesNumber];
+                return choices[row];
         }
         return "";
     }
 
     @Override
-    public String getImageAt(int i, int i1, Context context) {
+    public String getImageAt(int row, int column, Context context) {
         // Table cells are text only.
         return null;
     }

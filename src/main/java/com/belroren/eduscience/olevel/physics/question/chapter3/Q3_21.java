@@ -24,11 +24,11 @@ public class Q3_21 extends Question {
         data.add(question);
 
         // Part (i) carries an answer and one blue text string. Part (ii) carries an answer only.
-        Block q_i = new Block(R.string.c3q21t2);
-        q_i.ansId = R.string.c3q21a1;
-        q_i.hasBlue = true;
-        q_i.t_blueId = new int[]{R.string.c3q21b1};
-        data.add(q_i);
+        Block p_i = new Block(R.string.c3q21t2);
+        p_i.ansId = R.string.c3q21a1;
+        p_i.hasBlue = true;
+        p_i.t_blueId = new int[]{R.string.c3q21b1};
+        data.add(p_i);
 
         Block p_ii = new Block(R.string.c3q21t3);
         p_ii.ansId = R.string.c3q21a2;

@@ -19,9 +19,9 @@ public class Q3_26 extends Question{
         data = new ArrayList<>();
 
         // Five blocks in a row. Only the fourth has no answer id; it shows a second diagram.
-        Block op = new Block(R.string.c3q26t1);
-        op.ansId = R.string.c3q26a1;
-        data.add(op);
+        Block p1 = new Block(R.string.c3q26t1);
+        p1.ansId = R.string.c3q26a1;
+        data.add(p1);
 
         Block p2 = new Block(R.string.c3q26t2);
         p2.ansId = R.string.c3q26a2;

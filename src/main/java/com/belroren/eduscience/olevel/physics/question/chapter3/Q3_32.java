@@ -20,10 +20,10 @@ public class Q3_32 extends Question{
 
         // This question has a single block, so the stem, the four options and the answer all sit
         // together here.
-        Block po = new Block( R.string.c3q32t1);
-        po.setT_rArray(new int[]{R.string.c3q32r1, R.string.c3q32r2, R.string.c3q32r3, R.string.c3q32r4});
+        Block q = new Block( R.string.c3q32t1);
+        q.setT_rArray(new int[]{R.string.c3q32r1, R.string.c3q32r2, R.string.c3q32r3, R.string.c3q32r4});
         // The answer id has to be one of the ids passed to setT_rArray just above.
-        po.setAnsId(R.string.c3q32r3);
-        data.add(po);
+        q.setAnsId(R.string.c3q32r3);
+        data.add(q);
     }
 }

@@ -24,29 +24,29 @@ public final class Q3_34 extends Question implements MultipleChoiceTable{
     }
 
     @Override
-    public String get(int idOnTable, int table, Context context) {
-        switch (table){
+    public String get(int row, int column, Context context) {
+        switch (column){
             case 1:
-                switch (idOnTable){
+                switch (row){
                     case 0: return "thermometer";
 
                     case 1:
                     case 2:
                     case 3:
                     // Row n maps to option n-1, so row 1 shows the first option.
-                    case 4: return context.getResources().getString(data.get(1).getT_rArray()[idOnTable-1]);
+                    case 4: return context.getResources().getString(data.get(1).getT_rArray()[row-1]);
 
-                    default: return column2[idOnTable];
+                    default: return column2[row];
                 }
             case 2:
-                return column2[idOnTable];
+                return column2[row];
 
             default: return null;
         }
     }
 
     @Override
-    public String getImageAt(int i, int i1, Context context) {
+    public String getImageAt(int row, int column, Context context) {
         return null;
     }
 
@@ -54,20 +54,20 @@ public final class Q3_34 extends Question implements MultipleChoiceTable{
     public void setValues() {
         layoutId = R.layout.qtn_layout;
         data = new ArrayList<>();
-        // Type 53 is used by this class and Q4_06 and Q4_08, which all implement
-        // MultipleChoiceTable.
+        // Type 53 lays the table out as five rows of three columns, as in the other
+        // MultipleChoiceTable questions.
         rgType = 53;
 
         Block q = new Block(R.string.c3q34t1);
         q.setI_qStr("3/3_34.svg");
-        Block po = new Block(R.string.c3q34t2);
-        po.setT_rArray(new int[]{R.string.c3q34r1, R.string.c3q34r2, R.string.c3q34r3, R.string.c3q34r4});
-        po.setAnsId(R.string.c3q34r3);
+        Block choiceBlock = new Block(R.string.c3q34t2);
+        choiceBlock.setT_rArray(new int[]{R.string.c3q34r1, R.string.c3q34r2, R.string.c3q34r3, R.string.c3q34r4});
+        choiceBlock.setAnsId(R.string.c3q34r3);
 
         // Order matters: get() reads the options from index 1, so the stem block must stay at
         // index 0.
         data.add(q);
-        data.add(po);
+        data.add(choiceBlock);
     }
 
     public static final class Companion {

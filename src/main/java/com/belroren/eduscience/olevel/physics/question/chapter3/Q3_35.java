@@ -21,18 +21,18 @@ public final class Q3_35 extends Question {
         rgType = 41;
 
         // The list is filled locally and only assigned to data once both blocks are in place.
-        ArrayList<Block> arrayList = new ArrayList<>();
+        ArrayList<Block> blocks = new ArrayList<>();
 
         Block q = new Block(R.string.c3q35t1);
         q.setI_qStr("3/35.svg");
-        arrayList.add(q);
+        blocks.add(q);
 
         q = new Block(R.string.c3q35t2);
         q.setT_rArray(new int[]{R.string.c3q35r1, R.string.c3q35r2, R.string.c3q35r3, R.string.c3q35r4});
         // The answer id must be one of the four option ids passed just above.
         q.setAnsId(R.string.c3q35r4);
-        arrayList.add(q);
+        blocks.add(q);
 
-        data = arrayList;
+        data = blocks;
     }
 }

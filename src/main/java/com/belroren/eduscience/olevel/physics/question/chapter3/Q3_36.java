@@ -20,11 +20,11 @@ public final class Q3_36 extends Question{
         layoutId = R.layout.qtn_layout;
         rgType = 41;
 
-        ArrayList<Block> arrayList = new ArrayList<>();
+        ArrayList<Block> blocks = new ArrayList<>();
 
         Block q = new Block(R.string.c3q36t1);
         q.setI_qStr("3/36.svg");
-        arrayList.add(q);
+        blocks.add(q);
 
         q = new Block(R.string.c3q36t2);
         q.setT_rArray(new int[]{R.string.c3q36r1, R.string.c3q36r2, R.string.c3q36r3, R.string.c3q36r4});
@@ -33,9 +33,9 @@ public final class Q3_36 extends Question{
         // question here uses.
         q.setHasBlue(true);
         q.setT_blueId(new int[]{R.string.c3q36b1, R.string.c3q36b2});
-        arrayList.add(q);
+        blocks.add(q);
 
         // data is only assigned once both blocks have been added to the list.
-        data = arrayList;
+        data = blocks;
     }
 }

@@ -20,16 +20,16 @@ public final class Q3_37 extends Question{
         layoutId = R.layout.qtn_layout;
         rgType = 41;
 
-        ArrayList<Block> arrayList = new ArrayList<>();
+        ArrayList<Block> blocks = new ArrayList<>();
 
         // A single block holds the stem, the options and the answer, so there is no separate stem
         // block or image.
-        Block po = new Block(R.string.c3q37t1);
-        po.setT_rArray(new int[]{R.string.c3q37r1, R.string.c3q37r2, R.string.c3q37r3, R.string.c3q37r4});
+        Block q = new Block(R.string.c3q37t1);
+        q.setT_rArray(new int[]{R.string.c3q37r1, R.string.c3q37r2, R.string.c3q37r3, R.string.c3q37r4});
         // The answer id must be one of the option ids set above.
-        po.setAnsId(R.string.c3q37r2);
-        arrayList.add(po);
+        q.setAnsId(R.string.c3q37r2);
+        blocks.add(q);
 
-        data = arrayList;
+        data = blocks;
     }
 }

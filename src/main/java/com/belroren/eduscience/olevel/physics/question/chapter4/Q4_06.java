@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public class Q4_06 extends Question implements MultipleChoiceTable {
 
     /**
-     * Index 0 is null because row 0 of table 2 is the header; rows 1 to 4 are the option images.
+     * Index 0 is null because row 0 of column 2 is the header; rows 1 to 4 are the option images.
      */
     public final String[] column2Images = new String[]{null, "4/6r1.svg", "4/6r2.svg", "4/6r3.svg", "4/6r4.svg"};
 
@@ -21,17 +21,17 @@ public class Q4_06 extends Question implements MultipleChoiceTable {
     }
 
     @Override
-    public String get(int idOnTable, int table, Context context) {
-        if(table == 1 && idOnTable > 0){
-            return context.getResources().getString(data.get(1).getT_rArray()[idOnTable - 1]);
+    public String get(int row, int column, Context context) {
+        if(column == 1 && row > 0){
+            return context.getResources().getString(data.get(1).getT_rArray()[row - 1]);
         }
         return null;
     }
 
     @Override
-    public String getImageAt(int idOnTable, int table, Context context) {
-        if(table == 2 && idOnTable > 0){
-            return column2Images[idOnTable];
+    public String getImageAt(int row, int column, Context context) {
+        if(column == 2 && row > 0){
+            return column2Images[row];
         }
         return null;
     }

@@ -1,7 +1,6 @@
 package com.belroren.eduscience.olevel.physics.question.chapter4;
 
 import android.content.Context;
-import android.content.res.Resources;
 
 import com.belroren.eduscience.edusciencelibrary.MultipleChoiceTable;
 import com.belroren.eduscience.olevel.physics.R;
@@ -21,35 +20,31 @@ public final class Q4_08 extends Question implements MultipleChoiceTable{
     }
 
     @Override
-    public String get(int idOnTable, int table, Context context) {
-        switch(table) {
+    public String get(int row, int column, Context context) {
+        switch(column) {
             case 1:
-                switch(idOnTable) {
+                switch(row) {
                     case 0:
                         return "transverse wave";
                     case 1:
                     case 2:
                     case 3:
                     case 4:
-                        Resources resources = context.getResources();
-                        int index = idOnTable - 1;
-                        ArrayList<Block> blocks = this.data;
-
                         // This question has only one block, so the options are read from index 0,
                         // unlike Q3_34.
-                        return resources.getString(blocks.get(0).getT_rArray()[index]);
+                        return context.getResources().getString(this.data.get(0).getT_rArray()[row - 1]);
                     default:
-                        return this.column2[idOnTable];
+                        return this.column2[row];
                 }
             case 2:
-                return this.column2[idOnTable];
+                return this.column2[row];
             default:
                 return "";
         }
     }
 
     @Override
-    public String getImageAt(int idOnTable, int table, Context context) {
+    public String getImageAt(int row, int column, Context context) {
         return null;
     }
 

@@ -39,31 +39,25 @@ public class Q5_04 extends Question implements MultipleChoiceTable{
     public final String[] column2 = new String[]{"Y near south pole", "attraction", "repulsion",
                                         "repulsion", "attraction"};
 
-    public String get(int i, int j, Context context) {
-        Resources resources;
-        String ans;
-        switch(j) {
+    public String get(int rowId, int colId, Context context) {
+        switch(colId) {
             case 1:
-                if (i == 0) {
-                    ans = "Y near north pole";
-                    return ans;
+                if (rowId == 0) {
+                    return "Y near north pole";
                 }
 
-                if (i == 1 || i == 2 || i == 3 || i == 4) {
-                    resources = context.getResources();
+                if (rowId == 1 || rowId == 2 || rowId == 3 || rowId == 4) {
+                    Resources resources = context.getResources();
 
                     final int[] t_rArray = this.data.get(1).t_rArray;
 
-                    ans = resources.getString(t_rArray[i - 1]);
-                    return ans;
+                    return resources.getString(t_rArray[rowId - 1]);
                 }
 
-                ans = column2[i];
-                return ans;
+                return column2[rowId];
 
             case 2:
-                ans = column2[i];
-                return ans;
+                return column2[rowId];
             default:
                 return null;
         }

@@ -51,30 +51,30 @@ public final class Q5_11 extends Question implements MultipleChoiceTable{
 
     public String getImageAt(int rowId, int colId, Context context) { return null;}
 
-    public String get(int i, int j, Context context) {
+    public String get(int rowId, int colId, Context context) {
         String ans = "";
-        switch(j) {
+        switch(colId) {
             case 1:
-                if (i == 0) {
+                if (rowId == 0) {
                     ans =  "X";
-                } else if (i != 1 && i != 2 && i != 3 && i != 4) {
-                    ans = column2[i];
+                } else if (rowId != 1 && rowId != 2 && rowId != 3 && rowId != 4) {
+                    ans = column2[rowId];
                 } else {
 
                     Resources resources = context.getResources();
 
                     final int[] t_rArray = this.data.get(1).t_rArray;
 
-                    ans = resources.getString(t_rArray[i - 1]);
+                    ans = resources.getString(t_rArray[rowId - 1]);
                 }
                 break;
 
             case 2:
-                ans = column2[i];
+                ans = column2[rowId];
                 break;
 
             case 3:
-                ans = column3[i];
+                ans = column3[rowId];
                 break;
         }
 

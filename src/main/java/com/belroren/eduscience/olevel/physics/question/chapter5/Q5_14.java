@@ -44,34 +44,34 @@ public class Q5_14 extends Question implements MultipleChoiceTable {
     }
 
     @Override
-    public String get(int coordinate, int type, Context context) {
-        switch (type) {
+    public String get(int row, int column, Context context) {
+        switch (column) {
             case 1:
-                switch (coordinate) {
+                switch (row) {
                     case 0:
                         return "voltmeter";
                     case 1:
                     case 2:
                     case 3:
                     case 4:
-                        // Column 0 is the header, and columns 1 to 4 map to the four answer
-                        // options, so column 1 reads t_rArray[0]. The list index 1 is the options
+                        // Row 0 is the header, and rows 1 to 4 map to the four answer
+                        // options, so row 1 reads t_rArray[0]. The list index 1 is the options
                         // block, because addAndChain is called before it is added.
-                        return context.getResources().getString(data.get(1).t_rArray[coordinate - 1]);
+                        return context.getResources().getString(data.get(1).t_rArray[row - 1]);
                 }
-                // other coordinates fall through to the cell values
+                // other rows fall through to the cell values
             case 2:
-                // Valid coordinates are 0 to 4, matching the five entries. Anything larger that
-                // falls through from type 1 throws ArrayIndexOutOfBoundsException, and so does any
+                // Valid rows are 0 to 4, matching the five entries. Anything larger that
+                // falls through from column 1 throws ArrayIndexOutOfBoundsException, and so does any
                 // negative one.
-                return ammeterCells[coordinate];
+                return ammeterCells[row];
             default:
                 return null;
         }
     }
 
     @Override
-    public String getImageAt(int coordinate, int type, Context context) {
+    public String getImageAt(int row, int column, Context context) {
         return null;
     }
 

@@ -39,10 +39,10 @@ public class Q5_21 extends Question implements MultipleChoiceTable {
     }
 
     @Override
-    public String get(int coordinates, int type, Context context) {
-        switch (type) {
+    public String get(int row, int column, Context context) {
+        switch (column) {
             case 1:
-                switch (coordinates) {
+                switch (row) {
                     case 0:
                         return "name";
                     case 1:
@@ -50,21 +50,21 @@ public class Q5_21 extends Question implements MultipleChoiceTable {
                     case 3:
                     case 4:
                         // Here the options live in data.get(0) because this question adds only one
-                        // block. Column n reads t_rArray[n - 1].
-                        return context.getResources().getString(data.get(0).t_rArray[coordinates - 1]);
+                        // block. Row n reads t_rArray[n - 1].
+                        return context.getResources().getString(data.get(0).t_rArray[row - 1]);
                 }
-                // other coordinates fall through to the cell values
+                // other rows fall through to the cell values
             case 2:
-                // Valid coordinates are 0 to 4. A coordinate of 5 or more falls through from type
+                // Valid rows are 0 to 4. A row of 5 or more falls through from column
                 // 1 and throws ArrayIndexOutOfBoundsException.
-                return chargeCells[coordinates];
+                return chargeCells[row];
             default:
                 return null;
         }
     }
 
     @Override
-    public String getImageAt(int coordinate, int type, Context context) {
+    public String getImageAt(int row, int column, Context context) {
         return null;
     }
 }

@@ -24,7 +24,7 @@ public class Q5_25 extends Question implements MultipleChoiceTable {
     public void setValues() {
         layoutId = R.layout.qtn_layout;
         data = new ArrayList<>();
-        // This table-style type has three columns, served by get types 1 to 3.
+        // This table-style type has three columns, served by get columns 1 to 3.
         rgType = 54;
         Block qtn0 = new Block(R.string.c5q25t1);
         qtn0.i_qStr = "5/25.svg";
@@ -45,36 +45,36 @@ public class Q5_25 extends Question implements MultipleChoiceTable {
     public final String[] band3Cells = {"Band 3", "brown", "red", "brown", "red"};
 
     @Override
-    public String get(int coordinates, int type, Context context) {
-        switch (type) {
+    public String get(int row, int column, Context context) {
+        switch (column) {
             case 1:
-                switch (coordinates) {
+                switch (row) {
                     case 0:
                         return "Band 1";
                     case 1:
                     case 2:
                     case 3:
                     case 4:
-                        // Column 0 is the header and columns 1 to 4 map to the options in
+                        // Row 0 is the header and rows 1 to 4 map to the options in
                         // data.get(1), which is the block after the prompt image block.
-                        return context.getResources().getString(data.get(1).t_rArray[coordinates - 1]);
+                        return context.getResources().getString(data.get(1).t_rArray[row - 1]);
                 }
-                // other coordinates fall through to the band 2 values
+                // other rows fall through to the band 2 values
             case 2:
-                // Type 1 with a coordinate outside 0 to 4 falls through to this case, which throws
+                // Column 1 with a row outside 0 to 4 falls through to this case, which throws
                 // for any index of 5 or more.
-                return band2Cells[coordinates];
+                return band2Cells[row];
             case 3:
-                // Valid coordinates are 0 to 4. Each band array holds a header plus one value for
+                // Valid rows are 0 to 4. Each band array holds a header plus one value for
                 // each of the four options.
-                return band3Cells[coordinates];
+                return band3Cells[row];
             default:
                 return null;
         }
     }
 
     @Override
-    public String getImageAt(int coordinate, int type, Context context) {
+    public String getImageAt(int row, int column, Context context) {
         return null;
     }
 }

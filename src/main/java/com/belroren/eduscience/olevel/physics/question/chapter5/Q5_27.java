@@ -21,6 +21,7 @@ import androidx.core.widget.TextViewCompat;
 
 import com.belroren.eduscience.edusciencelibrary.ImageCreator;
 import com.belroren.eduscience.olevel.physics.R;
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt;
 import com.belroren.eduscience.olevel.physics.fragment.FragmentLoaderHelper;
 import com.belroren.eduscience.olevel.physics.fragment.QuestionFragment;
 import com.belroren.eduscience.olevel.physics.question.Block;
@@ -82,77 +83,77 @@ public final class Q5_27 extends Question {
         // other questions.
         tableLayout.setPadding(hrMargin,f_helper.number[4],hrMargin,f_helper.number[4]);
         TableRow tableRow = new TableRow(mContext);
-        String[] largeText = {"Utility","power rating /kW","time switched on /hours","energy used /kWh"};
+        String[] cellTexts = {"Utility","power rating /kW","time switched on /hours","energy used /kWh"};
         // This builds the header row. Its cells alternate background colours, with even columns in
         // dark grey.
         for(int x = 0; x < 4; x++) {
 
-            TextView l = new TextView(mContext);
+            TextView cell = new TextView(mContext);
             int c = (x % 2 == 0)?ContextCompat.getColor(mContext,android.R.color.darker_gray):
                     ContextCompat.getColor(mContext,Build.VERSION.SDK_INT < Build.VERSION_CODES.O?
                             android.R.color.secondary_text_dark:R.animator.secondary_text_dark);
-            l.setBackgroundColor(c);
+            cell.setBackgroundColor(c);
 
 
-            l.setTypeface(null, Typeface.BOLD);
-            l.setText(largeText[x]);
+            cell.setTypeface(null, Typeface.BOLD);
+            cell.setText(cellTexts[x]);
 
-            tableRow.addView(l);
+            tableRow.addView(cell);
         }
 
         tableLayout.addView(tableRow);
         tableRow = new TableRow(mContext);
 
         // The letters X, Y, Z and P mark the cells the sub-questions ask the learner to work out.
-        largeText = new String[]{"Kettle","0.8","4","X"};
+        cellTexts = new String[]{"Kettle","0.8","4","X"};
         for(int x = 0; x < 4; x++) {
 
-            TextView l = new TextView(mContext);
+            TextView cell = new TextView(mContext);
 
 
-            l.setText(largeText[x]);
+            cell.setText(cellTexts[x]);
 
-            tableRow.addView(l);
+            tableRow.addView(cell);
         }
         tableLayout.addView(tableRow);
         tableRow = new TableRow(mContext);
 
-        largeText = new String[]{"Computer","0.2","8","Y"};
+        cellTexts = new String[]{"Computer","0.2","8","Y"};
         for(int x = 0; x < 4; x++) {
 
-            TextView l = new TextView(mContext);
+            TextView cell = new TextView(mContext);
 
 
-            l.setText(largeText[x]);
+            cell.setText(cellTexts[x]);
 
-            tableRow.addView(l);
+            tableRow.addView(cell);
         }
 
         tableLayout.addView(tableRow);
         tableRow = new TableRow(mContext);
 
-        largeText = new String[]{"Lights","0.05","12","Z"};
+        cellTexts = new String[]{"Lights","0.05","12","Z"};
         for(int x = 0; x < 4; x++) {
 
-            TextView l = new TextView(mContext);
+            TextView cell = new TextView(mContext);
 
 
-            l.setText(largeText[x]);
+            cell.setText(cellTexts[x]);
 
-            tableRow.addView(l);
+            tableRow.addView(cell);
         }
         tableLayout.addView(tableRow);
         tableRow = new TableRow(mContext);
 
-        largeText = new String[]{"Air conditioner","2.0","P","4"};
+        cellTexts = new String[]{"Air conditioner","2.0","P","4"};
         for(int x = 0; x < 4; x++) {
 
-            TextView l = new TextView(mContext);
+            TextView cell = new TextView(mContext);
 
 
-            l.setText(largeText[x]);
+            cell.setText(cellTexts[x]);
 
-            tableRow.addView(l);
+            tableRow.addView(cell);
         }
         tableLayout.addView(tableRow);
 
@@ -170,9 +171,9 @@ public final class Q5_27 extends Question {
         // Lock state and answer state are kept in separate preference files. Revision mode and
         // exam mode each keep their own answer state, so progress in one does not affect the
         // other.
-        SharedPreferences prL = mContext.getSharedPreferences("lockPref",Context.MODE_PRIVATE);
-        SharedPreferences pr = f_helper.isRevise?mContext.getSharedPreferences("revStatePref",
-                Context.MODE_PRIVATE): mContext.getSharedPreferences("exStPref",
+        SharedPreferences lockPref = mContext.getSharedPreferences(ConstantsKt.LOCK_PREF,Context.MODE_PRIVATE);
+        SharedPreferences statePref = f_helper.isRevise?mContext.getSharedPreferences(ConstantsKt.REVISE_STATE_PREF,
+                Context.MODE_PRIVATE): mContext.getSharedPreferences(ConstantsKt.EXERCISE_STATE_PREF,
                 Context.MODE_PRIVATE);
         if (data == null) {
             throw new NullPointerException();
@@ -193,8 +194,6 @@ public final class Q5_27 extends Question {
 
 
 
-            QuestionFragment.Companion qc = QuestionFragment.Companion;
-            int qNo = ID;
             if (data == null) {
                 throw new NullPointerException();
             }
@@ -203,7 +202,7 @@ public final class Q5_27 extends Question {
             if (inflater == null) {
                 throw new NullPointerException();
             }
-            qc.insertP3AnswerButton(ll, qNo, mBlock, inflater, f_helper, pr, prL);
+            QuestionFragment.Companion.insertP3AnswerButton(ll, ID, mBlock, inflater, f_helper, statePref, lockPref);
             i++;
         }
     }

@@ -33,8 +33,7 @@ public class Q5_29 extends Question {
         mEq.t_rArray = new int[]{R.string.c5q29r1,R.string.c5q29r2,R.string.c5q29r3,R.string.c5q29r4};
         // The correct option is the second entry in t_rArray. This option and the explanation
         // below must agree.
-        int ans = R.string.c5q29r2;
-        mEq.ansId = ans;
+        mEq.ansId = R.string.c5q29r2;
 
         // The text fragments are added in order and read as one explanation: the reasoning, then
         // the aligned derivation P = V²/R, then the conclusion.

@@ -22,40 +22,40 @@ public final class Q5_36 extends Question {
         setSource("0625 s04 p3 8");
         setSection(17);
         layoutId = R.layout.qtn_layout;
-        ArrayList<Block> arrayList = new ArrayList<>();
+        ArrayList<Block> blocks = new ArrayList<>();
 
         // The first block holds only the stem and its figure. The answer blocks follow in the same
         // order as the string ids.
         Block block = new Block(R.string.c5q36t1);
         block.i_qStr = "5/36.svg";
-        arrayList.add(block);
+        blocks.add(block);
 
         block = new Block(R.string.c5q36t2);
         block.ansId = R.string.c5q36a1;
         block.hasBlue = true;
         block.t_blueId = new int[]{R.string.c5q36b1};
-        arrayList.add(block);
+        blocks.add(block);
 
         block = new Block(R.string.c5q36t3);
         block.ansId = R.string.c5q36a2;
-        arrayList.add(block);
+        blocks.add(block);
 
         block = new Block(R.string.c5q36t4);
         block.ansId = R.string.c5q36a3;
-        arrayList.add(block);
+        blocks.add(block);
 
         block = new Block(R.string.c5q36t5);
         block.ansId = R.string.c5q36a4;
         block.hasBlue = true;
         block.t_blueId = new int[]{R.string.c5q36b2};
-        arrayList.add(block);
+        blocks.add(block);
 
         block = new Block(R.string.c5q36t6);
         block.ansId = R.string.c5q36a5;
         block.hasBlue = true;
         // This block gets two hint strings, and they are shown in the order listed.
         block.t_blueId = new int[]{R.string.c5q36b3, R.string.c5q36b4};
-        arrayList.add(block);
+        blocks.add(block);
 
         // The equation lines are shown in the order they are added, so the given values come
         // before the working.
@@ -69,8 +69,8 @@ public final class Q5_36 extends Question {
         // to match.
         equationBlock.add("\\begin{aligned}\\text{Resistance, }R &= \\frac{V}{I}\\\\" +
                 "&=960\\,\\Omega\\end{aligned}");
-        arrayList.add(equationBlock);
+        blocks.add(equationBlock);
 
-        data = arrayList;
+        data = blocks;
     }
 }

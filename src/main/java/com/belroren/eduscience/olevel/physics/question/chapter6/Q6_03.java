@@ -30,7 +30,7 @@ public class Q6_03 extends Question {
         equationBlock.t_rArray = new int[]{R.string.c6q3r1, R.string.c6q3r2
                 , R.string.c6q3r3, R.string.c6q3r4};
         equationBlock.ansId = R.string.c6q3r3;
-        // V_s = (150 / 100) × 240 = 360 V. The answer option c6q6r3 must agree with this result,
+        // V_s = (150 / 100) × 240 = 360 V. The answer option c6q3r3 must agree with this result,
         // so change both together.
         equationBlock.add("The ratio of primary coils N<sub>p</sub> to secondary coils N<sub>s</sub>" +
                 " is same as the ratio of primary voltage V<sub>p</sub> to secondary voltage V<sub>s</sub>, so" +

@@ -26,8 +26,7 @@ class ExerciseViewPager(context: Context, attrs: AttributeSet) : ViewPager(conte
                 if (titleStrip != null)
                     return
                 titleStrip = this@ExerciseViewPager.findViewById(R.id.title_strip)
-                val view = titleStrip!!
-                stripHeight = view.height
+                stripHeight = titleStrip!!.height
 
                 // A zero-height strip makes this value infinite.
                 inverseHeight = 1.0f / stripHeight

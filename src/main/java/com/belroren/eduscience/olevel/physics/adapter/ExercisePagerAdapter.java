@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt;
 import com.belroren.eduscience.olevel.physics.fragment.QuestionFragment;
 import com.belroren.eduscience.olevel.physics.question.Question;
 
@@ -27,24 +28,24 @@ public final class ExercisePagerAdapter extends FragmentPagerAdapter {
     public final SparseArray<QuestionFragment> fragments;
     public final List<Question> questions;
 
-    public ExercisePagerAdapter(FragmentManager fragmentManager, List<? extends Question> list) {
+    public ExercisePagerAdapter(FragmentManager fragmentManager, List<? extends Question> questionList) {
         // Behavior flag 1 means only the visible fragment is moved to the resumed state.
         super(fragmentManager, 1);
         Intrinsics.checkParameterIsNotNull(fragmentManager, "fm");
-        Intrinsics.checkParameterIsNotNull(list, "questionList");
+        Intrinsics.checkParameterIsNotNull(questionList, "questionList");
         // The list is kept as passed, not copied, so later changes to it change getCount and
         // getItem.
-        this.questions = (List<Question>) list;
+        this.questions = (List<Question>) questionList;
         this.fragments = new SparseArray<>();
     }
 
     @Override
-    public Fragment getItem(int i) {
+    public Fragment getItem(int position) {
         Bundle bundle = new Bundle();
-        // "Q3" carries the page position and "Q1" the question ID; QuestionFragment reads both
-        // from its arguments.
-        bundle.putInt("Q3", i);
-        bundle.putInt("Q1", this.questions.get(i).ID);
+        // ITEM_POSITION carries the page position and QTN_ID the question ID, by which
+        // QuestionFragment finds its question.
+        bundle.putInt(ConstantsKt.ITEM_POSITION, position);
+        bundle.putInt(ConstantsKt.QTN_ID, this.questions.get(position).ID);
         return QuestionFragment.Companion.newInstance(bundle);
     }
 
@@ -54,44 +55,44 @@ public final class ExercisePagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public CharSequence getPageTitle(int i) {
+    public CharSequence getPageTitle(int position) {
         StringBuilder sb = new StringBuilder();
         // Positions are zero-based, so page 0 of 12 is titled "1/12".
-        sb.append(i + 1);
+        sb.append(position + 1);
         sb.append('/');
         sb.append(getCount());
         return sb.toString();
     }
 
     /**
-     * Throws if position i is not currently instantiated, since the map then yields null.
+     * Throws if position is not currently instantiated, since the map then yields null.
      */
-    public final QuestionFragment getFragment(int i) {
-        Object obj = this.fragments.get(i);
-        Intrinsics.checkExpressionValueIsNotNull(obj, "mPageReferences.get(key)");
-        return (QuestionFragment) obj;
+    public final QuestionFragment getFragment(int position) {
+        QuestionFragment fragment = this.fragments.get(position);
+        Intrinsics.checkExpressionValueIsNotNull(fragment, "mPageReferences.get(key)");
+        return fragment;
     }
 
     @Override
-    public Object instantiateItem(ViewGroup viewGroup, int i) {
-        Intrinsics.checkParameterIsNotNull(viewGroup, "container");
+    public Object instantiateItem(ViewGroup container, int position) {
+        Intrinsics.checkParameterIsNotNull(container, "container");
         // The superclass may return an existing fragment rather than calling getItem, so the map
         // is refreshed on every call.
-        Object instantiateItem = super.instantiateItem(viewGroup, i);
-        Intrinsics.checkExpressionValueIsNotNull(instantiateItem, "super.instantiateItem(container, position)");
+        Object item = super.instantiateItem(container, position);
+        Intrinsics.checkExpressionValueIsNotNull(item, "super.instantiateItem(container, position)");
         // The cast assumes every page is a QuestionFragment, which holds because getItem only
         // creates those.
-        this.fragments.put(i, (QuestionFragment) instantiateItem);
-        return instantiateItem;
+        this.fragments.put(position, (QuestionFragment) item);
+        return item;
     }
 
     @Override
-    public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-        Intrinsics.checkParameterIsNotNull(viewGroup, "container");
-        Intrinsics.checkParameterIsNotNull(obj, "object");
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        Intrinsics.checkParameterIsNotNull(container, "container");
+        Intrinsics.checkParameterIsNotNull(object, "object");
         // The map entry is dropped after the superclass detaches the fragment so getFragment never
         // returns a destroyed page.
-        super.destroyItem(viewGroup, i, obj);
-        this.fragments.remove(i);
+        super.destroyItem(container, position, object);
+        this.fragments.remove(position);
     }
 }

@@ -1,7 +1,7 @@
 package com.belroren.eduscience.olevel.physics.adapter;
 
 /**
- * Empty holder class with no members; nothing here is referenced by the shown code.
+ * Empty holder class with no members.
  */
 public final class ExercisePagerAdapterKt {
 }

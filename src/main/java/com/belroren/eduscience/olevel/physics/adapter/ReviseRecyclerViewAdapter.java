@@ -21,6 +21,7 @@ import coil.target.ImageViewTarget;
 
 import com.belroren.eduscience.edusciencelibrary.ImageCreator;
 import com.belroren.eduscience.olevel.physics.R;
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt;
 import com.belroren.eduscience.olevel.physics.fragment.ReviseFragment;
 import com.belroren.eduscience.olevel.physics.question.Block;
 import com.belroren.eduscience.olevel.physics.question.Question;
@@ -88,12 +89,12 @@ public final class ReviseRecyclerViewAdapter extends RecyclerView.Adapter<Revise
                         } else {
                             fragment.setSelectCount$app_release(selectCount + 1);
                             view.setBackgroundColor(ContextCompat.getColor(context, R.color.material_transparent_orangeA700));
-                            String valueOf = String.valueOf(((Question) ReviseRecyclerViewAdapter.this.hostFragment.questionList().get(adapterPosition)).ID);
-                            SharedPreferences sharedPreferences = context.getSharedPreferences("revList", 0);
+                            String questionId = String.valueOf(ReviseRecyclerViewAdapter.this.hostFragment.questionList().get(adapterPosition).ID);
+                            SharedPreferences sharedPreferences = context.getSharedPreferences(ConstantsKt.REVISE_LIST, Context.MODE_PRIVATE);
                             // Questions stored in the "revList" preferences keyed by their ID
                             // count as saved; one unsaved selection switches the action-mode star
                             // to empty.
-                            if (sharedPreferences.contains(valueOf)) {
+                            if (sharedPreferences.contains(questionId)) {
                                 notSaved = false;
                             }
                             if (notSaved) {
@@ -220,46 +221,46 @@ public final class ReviseRecyclerViewAdapter extends RecyclerView.Adapter<Revise
         }
     }
 
-    public ReviseRecyclerViewAdapter(Context context2, ReviseFragment reviseFragment, List<? extends Question> list, List<String> list2) {
-        Intrinsics.checkParameterIsNotNull(context2, "context");
-        Intrinsics.checkParameterIsNotNull(reviseFragment, "hostFragment");
-        Intrinsics.checkParameterIsNotNull(list, "questionList");
-        Intrinsics.checkParameterIsNotNull(list2, "timeList");
-        this.context = context2;
-        this.hostFragment = reviseFragment;
-        this.questionList = (List<Question>) list;
-        this.timeList = list2;
+    public ReviseRecyclerViewAdapter(Context context, ReviseFragment hostFragment, List<? extends Question> questionList, List<String> timeList) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(hostFragment, "hostFragment");
+        Intrinsics.checkParameterIsNotNull(questionList, "questionList");
+        Intrinsics.checkParameterIsNotNull(timeList, "timeList");
+        this.context = context;
+        this.hostFragment = hostFragment;
+        this.questionList = (List<Question>) questionList;
+        this.timeList = timeList;
         this.imageToLoad = true;
     }
 
-    public final void setImageToLoad$app_release(boolean z) {
-        this.imageToLoad = z;
+    public final void setImageToLoad$app_release(boolean imageToLoad) {
+        this.imageToLoad = imageToLoad;
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         // Lazily fills block data for every question before the first rows bind, since binding
         // reads blocks.get(0).
         for (Question question : this.questionList) {
-            ArrayList<Block> arrayList = question.data;
-            if (arrayList == null || arrayList.isEmpty()) {
+            ArrayList<Block> blocks = question.data;
+            if (blocks == null || blocks.isEmpty()) {
                 question.setValues();
             }
         }
         // attachToRoot is false because the RecyclerView adds the row itself.
-        return new ViewHolder(LayoutInflater.from(this.context).inflate(R.layout.revise_listview, viewGroup, false));
+        return new ViewHolder(LayoutInflater.from(this.context).inflate(R.layout.revise_listview, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
         String image;
         Intrinsics.checkParameterIsNotNull(viewHolder, "holder");
         View view = viewHolder.itemView;
         Intrinsics.checkExpressionValueIsNotNull(view, "holder.itemView");
         boolean[] selectedList = this.hostFragment.getSelectedList$app_release();
         if (selectedList != null) {
-            boolean isSelected = selectedList[i];
+            boolean isSelected = selectedList[position];
             viewHolder.setTv((TextView) view.findViewById(R.id.revise_text));
             viewHolder.setIdv((TextView) view.findViewById(R.id.question_position));
             viewHolder.setDv((TextView) view.findViewById(R.id.date));
@@ -272,12 +273,12 @@ public final class ReviseRecyclerViewAdapter extends RecyclerView.Adapter<Revise
             if (selectedList2 != null) {
                 // Background is set on both branches because rows are recycled and may carry a
                 // previous row's colour.
-                if (selectedList2[i]) {
+                if (selectedList2[position]) {
                     view.setBackgroundColor(ContextCompat.getColor(this.context, R.color.material_transparent_orangeA700));
                 } else {
                     view.setBackgroundResource(R.drawable.revise_list_selector);
                 }
-                ArrayList<Block> blocks = this.questionList.get(i).data;
+                ArrayList<Block> blocks = this.questionList.get(position).data;
                 if (blocks != null) {
                     ImageView thumbnail = viewHolder.getIv();
                     // Thumbnails are skipped entirely while imageToLoad is false, leaving whatever
@@ -310,52 +311,51 @@ public final class ReviseRecyclerViewAdapter extends RecyclerView.Adapter<Revise
                         } else {
                             // When no block has an image, a fixed drawable is loaded through the
                             // image loader instead.
-                            Context context2 = thumbnail.getContext();
-                            Intrinsics.checkExpressionValueIsNotNull(context2, "context");
-                            ImageLoader imageLoader = Coil.imageLoader(context2);
-                            Integer num = R.drawable.wu;
-                            Context context3 = thumbnail.getContext();
-                            Intrinsics.checkExpressionValueIsNotNull(context3, "context");
+                            Context loaderContext = thumbnail.getContext();
+                            Intrinsics.checkExpressionValueIsNotNull(loaderContext, "context");
+                            ImageLoader imageLoader = Coil.imageLoader(loaderContext);
+                            Integer fallbackImage = R.drawable.wu;
+                            Context requestContext = thumbnail.getContext();
+                            Intrinsics.checkExpressionValueIsNotNull(requestContext, "context");
                             // Hardware bitmaps exist only from API 26, so older versions fall back
                             // to ARGB_8888.
-                            Bitmap.Config config = Build.VERSION.SDK_INT >= 26 ? Bitmap.Config.HARDWARE : Bitmap.Config.ARGB_8888;
+                            Bitmap.Config config = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? Bitmap.Config.HARDWARE : Bitmap.Config.ARGB_8888;
                             ImageViewTarget imageViewTarget = new ImageViewTarget(thumbnail);
-                            imageLoader.enqueue(new ImageRequest.Builder(context3).data(num).bitmapConfig(config)
+                            imageLoader.enqueue(new ImageRequest.Builder(requestContext).data(fallbackImage).bitmapConfig(config)
                                     .target(imageViewTarget).build());
                         }
                     }
-                    Block.Companion companion = Block.Companion;
                     TextView text = viewHolder.getTv();
                     if (text != null) {
                         // The row text comes from the first block, so a question with empty data
                         // would throw here.
-                        companion.setText(text, blocks.get(0).getT_qId());
+                        Block.Companion.setText(text, blocks.get(0).getT_qId());
                     } else {
                         Intrinsics.throwNpe();
                         throw null;
                     }
                 }
                 View starImage = view.findViewById(R.id.list_item_star);
-                // Stars show on every row only while in selection mode; visibility 0 is VISIBLE
-                // and 4 is INVISIBLE, keeping the row layout stable.
+                // Stars show on every row only while in selection mode; hidden stars are
+                // INVISIBLE rather than GONE, keeping the row layout stable.
                 if (this.hostFragment.getSelectCount$app_release() > 0) {
-                    starImage.setVisibility(0);
+                    starImage.setVisibility(View.VISIBLE);
                     boolean[] destroyList = this.hostFragment.getDestroyList$app_release();
-                    starImage.setBackgroundResource((destroyList != null && !destroyList[i]) ? R.drawable.ic_star_filled : R.drawable.ic_star_empty);
+                    starImage.setBackgroundResource((destroyList != null && !destroyList[position]) ? R.drawable.ic_star_filled : R.drawable.ic_star_empty);
                 } else {
                     Intrinsics.checkExpressionValueIsNotNull(starImage, "starImage");
-                    if (starImage.getVisibility() == 0) {
-                        starImage.setVisibility(4);
+                    if (starImage.getVisibility() == View.VISIBLE) {
+                        starImage.setVisibility(View.INVISIBLE);
                     }
                 }
                 TextView questionPosition = viewHolder.getIdv();
                 if (questionPosition != null) {
                     // Shown as one-based, so position 0 displays "1".
-                    questionPosition.setText(String.valueOf(i + 1));
+                    questionPosition.setText(String.valueOf(position + 1));
                 }
                 // The page open in the pager is highlighted; other rows are reset to black because
                 // views are recycled.
-                if (i == this.hostFragment.getCurrentPage$app_release()) {
+                if (position == this.hostFragment.getCurrentPage$app_release()) {
                     TextView text2 = viewHolder.getTv();
                     if (text2 != null) {
                         text2.setTextColor(ContextCompat.getColor(this.context, R.color.lightblue2));
@@ -375,7 +375,7 @@ public final class ReviseRecyclerViewAdapter extends RecyclerView.Adapter<Revise
                 TextView date = viewHolder.getDv();
                 if (date != null) {
                     // Assumes timeList has an entry for every question position.
-                    date.setText(this.timeList.get(i));
+                    date.setText(this.timeList.get(position));
                 } else {
                     Intrinsics.throwNpe();
                     throw null;

@@ -243,9 +243,9 @@ public final class BillingRepository implements PurchasesUpdatedListener, Billin
 
     @Override
     public void onBillingSetupFinished(BillingResult billingResult) {
-        // Only a result code of 0 leads to the SKU detail query and the purchase query; any other
+        // Only a result code of OK leads to the SKU detail query and the purchase query; any other
         // code goes to the optional callback and nothing is retried here.
-        if (billingResult.getResponseCode() == 0) {
+        if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
             ArrayList<String> skuList = new ArrayList<>(this.consumableSkuList);
             SkuDetailsParams params = SkuDetailsParams.newBuilder().setSkusList(skuList).setType(BillingClient.SkuType.INAPP).build();
             playStoreBillingClient.querySkuDetailsAsync(params, this.querySkuDetailsListener);

@@ -3,6 +3,7 @@ package com.belroren.eduscience.olevel.physics.fragment;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,8 +20,7 @@ import com.belroren.eduscience.olevel.physics.R;
 final public class AlertDialogFragment extends DialogFragment {
 
     /**
-     * Argument key for the title; onCreateDialog reads the same literal and falls back to an empty
-     * title.
+     * Argument key for the title; onCreateDialog falls back to an empty title.
      */
     public static final String TITLE = "adf1";
 
@@ -36,12 +36,12 @@ final public class AlertDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this.requireActivity());
         alertDialogBuilder.setIcon(R.drawable.alert);
-        alertDialogBuilder.setTitle(this.requireArguments().getString("adf1", ""));
+        alertDialogBuilder.setTitle(this.requireArguments().getString(TITLE, ""));
         alertDialogBuilder.setMessage(R.string.warnQuestionLost);
         // Dismisses before calling back so the dialog is gone by the time the callback acts.
         alertDialogBuilder.setPositiveButton("YES", new DialogInterface.OnClickListener() {
             @Override
-            public final void onClick(DialogInterface dialogInterface, int i) {
+            public final void onClick(DialogInterface dialogInterface, int which) {
                 dialogInterface.dismiss();
                 AlertDialogFragment.AlertDialogCallback callback = AlertDialogFragment.this.callback;
                 if (callback == null) callback = (AlertDialogFragment.AlertDialogCallback) getParentFragment();
@@ -53,11 +53,11 @@ final public class AlertDialogFragment extends DialogFragment {
         Dialog dialog = alertDialogBuilder.show();
         TextView message = (TextView)dialog.findViewById(android.R.id.message);
         if (message != null) {
-            // Unit 0 is pixels, matching the pixel value getDimension returns, so the size is not
-            // scaled twice.
-            message.setTextSize(0, this.getResources().getDimension(R.dimen.text_size));
+            // Pixels, matching the pixel value getDimension returns, so the size is not scaled
+            // twice.
+            message.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.getResources().getDimension(R.dimen.text_size));
         }
-        return (Dialog)dialog;
+        return dialog;
     }
 
     public AlertDialogFragment(@NonNull AlertDialogFragment.AlertDialogCallback callback) {

@@ -10,7 +10,7 @@ public final class AlertDismissListener implements DialogInterface.OnClickListen
     public static final AlertDismissListener INSTANCE = new AlertDismissListener();
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
     }
 

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment
 import com.belroren.eduscience.edusciencelibrary.ImageCreator
 import com.belroren.eduscience.olevel.physics.R
 import com.belroren.eduscience.olevel.physics.activity.MainActivity
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.BLOCK
 import com.belroren.eduscience.olevel.physics.question.Block
 import com.belroren.eduscience.olevel.physics.question.CustomBlueDialog
 import com.belroren.pinchzoom.fragment.PinchZoomImageFragment
@@ -23,9 +24,9 @@ import com.belroren.pinchzoom.fragment.PinchZoomImageFragment
 class BlueFragment : Fragment() {
     companion object {
         fun newInstance(arg: Bundle): BlueFragment {
-            val questionFragment = BlueFragment()
-            questionFragment.arguments = arg
-            return questionFragment
+            val fragment = BlueFragment()
+            fragment.arguments = arg
+            return fragment
         }
     }
 
@@ -39,7 +40,7 @@ class BlueFragment : Fragment() {
     ): View {
         val rootView = inflater.inflate(R.layout.fragment_blue, container, false)
         // The "block" argument is required; creating the fragment without it crashes here.
-        val block = requireArguments().getParcelable<Block>("block")!!
+        val block = requireArguments().getParcelable<Block>(BLOCK)!!
 
         // setup toolbar in activity
         val activity = (requireActivity() as AppCompatActivity)

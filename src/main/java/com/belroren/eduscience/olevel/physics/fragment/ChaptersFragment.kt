@@ -13,6 +13,10 @@ import androidx.navigation.fragment.findNavController
 import androidx.preference.PreferenceManager
 import com.belroren.eduscience.olevel.physics.R
 import com.belroren.eduscience.olevel.physics.activity.MainActivity
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.CHAPTERS_INTENT
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.CUSTOM_CHAPTERS
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.RESULT_CHAPTERS_CANCELED
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.RESULT_CHAPTERS_OK
 
 class ChaptersFragment : Fragment() {
     lateinit var parent : MainActivity
@@ -38,8 +42,8 @@ class ChaptersFragment : Fragment() {
                     val navController = findNavController()
                     val previousBackStackEntry = navController.previousBackStackEntry
                     previousBackStackEntry?.savedStateHandle?.apply {
-                        set("cIn", boolArray)
-                        set("s2", if(chkBox?.isChecked == false) 7 else 8)
+                        set(CHAPTERS_INTENT, boolArray)
+                        set(CUSTOM_CHAPTERS, if(chkBox?.isChecked == false) RESULT_CHAPTERS_OK else RESULT_CHAPTERS_CANCELED)
                     }
                     navController.navigateUp()
                 }
@@ -65,9 +69,9 @@ class ChaptersFragment : Fragment() {
             for (i in 0..5){
                 // A chapter with no stored "ch0".."ch5" value counts as selected, so a first run
                 // starts with all six ticked.
-                val bool: Boolean = prefs.getBoolean("ch${i}", true)
-                inflatedView.findViewById<CheckBox>(checkBoxIds[i]).let { it.isChecked = bool; boolArray[i] = bool }
-                if(bool) checkCount++
+                val checked: Boolean = prefs.getBoolean("ch${i}", true)
+                inflatedView.findViewById<CheckBox>(checkBoxIds[i]).let { it.isChecked = checked; boolArray[i] = checked }
+                if(checked) checkCount++
             }
         }
         else{
@@ -80,20 +84,20 @@ class ChaptersFragment : Fragment() {
             }
         }
         inflatedView.apply {
-            val chp = ChapterClickListener(1,this@ChaptersFragment)
-            findViewById<View>(R.id.row_ch1).setOnClickListener(chp)
-            findViewById<View>(R.id.row_ch2).setOnClickListener(chp)
-            findViewById<View>(R.id.row_ch3).setOnClickListener(chp)
-            findViewById<View>(R.id.row_ch4).setOnClickListener(chp)
-            findViewById<View>(R.id.row_ch5).setOnClickListener(chp)
-            findViewById<View>(R.id.row_ch6).setOnClickListener(chp)
-            val opt = ChapterClickListener(2,this@ChaptersFragment)
-            findViewById<View>(R.id.chkbox_1).setOnClickListener(opt)
-            findViewById<View>(R.id.chkbox_2).setOnClickListener(opt)
-            findViewById<View>(R.id.chkbox_3).setOnClickListener(opt)
-            findViewById<View>(R.id.chkbox_4).setOnClickListener(opt)
-            findViewById<View>(R.id.chkbox_5).setOnClickListener(opt)
-            findViewById<View>(R.id.chkbox_6).setOnClickListener(opt)
+            val rowListener = ChapterClickListener(1,this@ChaptersFragment)
+            findViewById<View>(R.id.row_ch1).setOnClickListener(rowListener)
+            findViewById<View>(R.id.row_ch2).setOnClickListener(rowListener)
+            findViewById<View>(R.id.row_ch3).setOnClickListener(rowListener)
+            findViewById<View>(R.id.row_ch4).setOnClickListener(rowListener)
+            findViewById<View>(R.id.row_ch5).setOnClickListener(rowListener)
+            findViewById<View>(R.id.row_ch6).setOnClickListener(rowListener)
+            val checkBoxListener = ChapterClickListener(2,this@ChaptersFragment)
+            findViewById<View>(R.id.chkbox_1).setOnClickListener(checkBoxListener)
+            findViewById<View>(R.id.chkbox_2).setOnClickListener(checkBoxListener)
+            findViewById<View>(R.id.chkbox_3).setOnClickListener(checkBoxListener)
+            findViewById<View>(R.id.chkbox_4).setOnClickListener(checkBoxListener)
+            findViewById<View>(R.id.chkbox_5).setOnClickListener(checkBoxListener)
+            findViewById<View>(R.id.chkbox_6).setOnClickListener(checkBoxListener)
         }
 
         inflatedView.findViewById<CheckBox>(R.id.chkbox_all).let { checkBox ->
@@ -121,13 +125,13 @@ class ChaptersFragment : Fragment() {
             when (kind) {
                 0 -> {
                     val targ = target as ChaptersFragment
-                    val bool = (view as CheckBox).isChecked
+                    val checked = (view as CheckBox).isChecked
                     targ.checkCount = 0
                     for (i in 0..5) {
                         targ.requireView().findViewById<CheckBox>(targ.checkBoxIds[i]).let { c ->
-                            c.isChecked = bool
-                            targ.boolArray[i] = bool
-                            if (bool) targ.checkCount++
+                            c.isChecked = checked
+                            targ.boolArray[i] = checked
+                            if (checked) targ.checkCount++
                         }
                     }
                 }
@@ -160,23 +164,23 @@ class ChaptersFragment : Fragment() {
         }
     }
     fun onCheckBoxToggled(checkBox: CheckBox){
-        val bool = checkBox.isChecked
+        val checked = checkBox.isChecked
         when(checkBox.id){
-            R.id.chkbox_1 -> boolArray[0] = bool
-            R.id.chkbox_2 -> boolArray[1] = bool
-            R.id.chkbox_3 -> boolArray[2] = bool
-            R.id.chkbox_4 -> boolArray[3] = bool
-            R.id.chkbox_5 -> boolArray[4] = bool
-            R.id.chkbox_6 -> boolArray[5] = bool
+            R.id.chkbox_1 -> boolArray[0] = checked
+            R.id.chkbox_2 -> boolArray[1] = checked
+            R.id.chkbox_3 -> boolArray[2] = checked
+            R.id.chkbox_4 -> boolArray[3] = checked
+            R.id.chkbox_5 -> boolArray[4] = checked
+            R.id.chkbox_6 -> boolArray[5] = checked
         }
         // Counts one step per toggle, so it stays in step with boolArray only while each click
         // really flips a box; the count is never recomputed from the array here.
-        if(bool) checkCount++ else checkCount--
-        val allCheckBox6 = requireView().findViewById<CheckBox>(R.id.chkbox_all)
+        if(checked) checkCount++ else checkCount--
+        val allCheckBox = requireView().findViewById<CheckBox>(R.id.chkbox_all)
         // Keeps the "all" box ticked exactly when all six chapters are ticked.
         if (checkCount == 6) {
-            allCheckBox6.isChecked = true
+            allCheckBox.isChecked = true
         }
-        else allCheckBox6.isChecked = false
+        else allCheckBox.isChecked = false
     }
 }

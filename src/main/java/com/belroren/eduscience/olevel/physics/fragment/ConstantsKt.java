@@ -30,14 +30,7 @@ public final class ConstantsKt {
     // preference and bundle keys
     public static final String ORIGINAL_EXERCISE_KEY_STRING = "m1";
     public static final String CUSTOM_CHAPTERS = "s2";
-    /**
-     * FragmentLoaderHelper reads this preference by the literal "s3c", so both must change
-     * together.
-     */
     public static final String AUTO_SAVE_KEY = "s3c";
-    /**
-     * Also read by the literal "s4" in FragmentLoaderHelper.
-     */
     public static final String AUTO_SAVE_WRONG = "s4";
     public static final String NUMBER_OF_QUESTIONS = "m4";
     public static final String SYLLABUS = "syl";

@@ -23,6 +23,13 @@ import com.belroren.eduscience.olevel.physics.ExerciseViewPager
 import com.belroren.eduscience.olevel.physics.R
 import com.belroren.eduscience.olevel.physics.activity.MainActivity
 import com.belroren.eduscience.olevel.physics.adapter.ExercisePagerAdapter
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.CURRENT_NUMBER_OF_QUESTIONS
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.EXERCISE_RESUME_PREF
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.MODE_INT
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.RESULT_RESHUFFLE
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.RESUME_PAGE
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.REVISE_LIST
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.SYLLABUS
 import com.belroren.eduscience.olevel.physics.question.Question
 import com.belroren.eduscience.olevel.physics.question.QuestionManager
 import com.belroren.eduscience.olevel.physics.viewmodel.MyViewModel
@@ -53,8 +60,8 @@ class ExerciseFragment : Fragment(), AlertDialogFragment.AlertDialogCallback {
             mViewPager = findViewById<ExerciseViewPager>(R.id.view_pager).apply {
                 adapter = mPagerAdapter
                 val preferences =
-                    requireActivity().getSharedPreferences("exResPref", Context.MODE_PRIVATE)
-                val resumePage = preferences.getInt("resumePage", 0)
+                    requireActivity().getSharedPreferences(EXERCISE_RESUME_PREF, Context.MODE_PRIVATE)
+                val resumePage = preferences.getInt(RESUME_PAGE, 0)
                 // A stored page of 0 leaves the pager at its default first page; any other value
                 // restores the last selected page of the session.
                 if (resumePage != 0) {
@@ -77,7 +84,7 @@ class ExerciseFragment : Fragment(), AlertDialogFragment.AlertDialogCallback {
                         // Every page selection overwrites the resume position, so reopening the
                         // exercise returns to the last page shown.
                         preferences.edit {
-                            putInt("resumePage", position)
+                            putInt(RESUME_PAGE, position)
                         }
                         currentItem = position
                     }
@@ -126,7 +133,7 @@ class ExerciseFragment : Fragment(), AlertDialogFragment.AlertDialogCallback {
         return when (item.itemId) {
             R.id.reshuffle -> {
                 val arguments = Bundle().apply {
-                    putString("adf1", "Reshuffle All Questions?")
+                    putString(AlertDialogFragment.TITLE, "Reshuffle All Questions?")
                 }
 
                 val fragmentManager = childFragmentManager
@@ -145,10 +152,10 @@ class ExerciseFragment : Fragment(), AlertDialogFragment.AlertDialogCallback {
                 val qtn = questionList().getOrNull(mViewPager.currentItem) ?: return true
                 val qtnId = qtn.ID.toString()
                 val revisionList =
-                    requireContext().getSharedPreferences("revList", Context.MODE_PRIVATE)
+                    requireContext().getSharedPreferences(REVISE_LIST, Context.MODE_PRIVATE)
                 val contains = revisionList.contains(qtnId)
                 val editPref =
-                    requireContext().getSharedPreferences("revList", Context.MODE_PRIVATE)
+                    requireContext().getSharedPreferences(REVISE_LIST, Context.MODE_PRIVATE)
                         .edit()
                 val message: String
                 // Tapping the star toggles it: an absent ID is stored with the current time, and a
@@ -187,16 +194,16 @@ class ExerciseFragment : Fragment(), AlertDialogFragment.AlertDialogCallback {
             val context = requireContext()
             val defaultPreferences = PreferenceManager.getDefaultSharedPreferences(context)
             val exercisePreferences = parent.getSharedPreferences(
-                "exResPref",
+                EXERCISE_RESUME_PREF,
                 Context.MODE_PRIVATE
             )
             // read 'exercise' value from preferences
             val keyString = SettingFragment.getExerciseKeyString(context)
             var exerciseKeyValue = defaultPreferences.getInt(keyString, 0)
 
-            val qnPerSession = exercisePreferences.getInt("curNoQtn", 5)
-            val mode = exercisePreferences.getInt("modeInt", 0)
-            val description = exercisePreferences.getString("syl", "")!!
+            val qnPerSession = exercisePreferences.getInt(CURRENT_NUMBER_OF_QUESTIONS, 5)
+            val mode = exercisePreferences.getInt(MODE_INT, 0)
+            val description = exercisePreferences.getString(SYLLABUS, "")!!
             val questionList = try {
                 QuestionManager.getManager().loadList(context, mode, description)
             } catch (e: IndexOutOfBoundsException) {
@@ -249,7 +256,7 @@ class ExerciseFragment : Fragment(), AlertDialogFragment.AlertDialogCallback {
          */
         fun saveQuestion(context: Context, id: String, containerView: View? = null) {
             val revisionPreferences =
-                context.getSharedPreferences("revList", Context.MODE_PRIVATE)
+                context.getSharedPreferences(REVISE_LIST, Context.MODE_PRIVATE)
             // This only adds entries; a question already in the Revision Book keeps its original
             // timestamp and no message is shown.
             if (!revisionPreferences.contains(id)) {
@@ -274,7 +281,7 @@ class ExerciseFragment : Fragment(), AlertDialogFragment.AlertDialogCallback {
 
     override fun onAlertDialogYes() {
         // Yes was pressed in the reshuffle dialog
-        viewModel.currentResultCode = 3
+        viewModel.currentResultCode = RESULT_RESHUFFLE
         // Back is only triggered while the fragment is attached, since the dialog callback can
         // arrive after the fragment has been removed.
         if (isAdded) {

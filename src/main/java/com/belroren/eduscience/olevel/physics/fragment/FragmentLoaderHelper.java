@@ -2,6 +2,7 @@ package com.belroren.eduscience.olevel.physics.fragment;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -57,22 +58,20 @@ final public class FragmentLoaderHelper {
         this.number[48] = number[28] + p8 + p8 + p4;
         this.number[64] = number[32] + number[32];
 
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT.
-        this.param1 = new LinearLayout.LayoutParams(-1, -2);
-        this.param2 = new LinearLayout.LayoutParams(-2, -2);
-        this.param3 = new LinearLayout.LayoutParams(-2, -2);
+        this.param1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        this.param2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        this.param3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
-        // 17 is center; 8388613 is end.
-        this.param2.gravity = 17;
-        this.param3.gravity = 8388613;
+        this.param2.gravity = Gravity.CENTER;
+        this.param3.gravity = Gravity.END;
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext());
         // These defaults must match the defaults of the settings screen, or the two disagree
         // before the user first saves.
-        this.autoSaveKey = sp.getBoolean("s3c", true);
-        this.autoSaveWrong = sp.getBoolean("s4", true);
+        this.autoSaveKey = sp.getBoolean(ConstantsKt.AUTO_SAVE_KEY, true);
+        this.autoSaveWrong = sp.getBoolean(ConstantsKt.AUTO_SAVE_WRONG, true);
         this.isRevise = isRevise;
-        float verticalMarginL = context.getResources().getDimension(R.dimen.horizontal_margin);
-        int hm = Math.round(verticalMarginL);
+        float horizontalMarginDimen = context.getResources().getDimension(R.dimen.horizontal_margin);
+        int hm = Math.round(horizontalMarginDimen);
         int horizontalMargin = hm + this.number[8];
         // outside revise mode the right margin gets extra space
         int rightMargin = horizontalMargin;

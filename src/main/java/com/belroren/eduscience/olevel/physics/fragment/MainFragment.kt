@@ -21,6 +21,29 @@ import com.google.android.material.snackbar.Snackbar
 import com.belroren.eduscience.edusciencelibrary.TypefaceHandler
 import com.belroren.eduscience.olevel.physics.R
 import com.belroren.eduscience.olevel.physics.activity.MainActivity
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.BUILD_QUESTION
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.CURRENT_NUMBER_OF_QUESTIONS
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.EXERCISE_RESUME_PREF
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.EXERCISE_STATE_PREF
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.HAS_RESUME
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.LOCK_PREF
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.MAJOR_RESET
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.MODE_INDEX
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.MODE_INT
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.NUMBER_OF_QUESTIONS
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.ORIGINAL_EXERCISE_KEY_STRING
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.RC_MAIN_TO_EXERCISE
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.RC_MAIN_TO_REVISE
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.RC_MAIN_TO_SETTING
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.RC_NONE
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.RESULT_RESHUFFLE
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.RESULT_REVISE_EMPTY
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.RESULT_REVISE_RESTART
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.RESULT_SETTING_BUILD_QUESTION
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.REVISE_LIST
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.REVISE_STATE_PREF
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.SYLLABUS
+import com.belroren.eduscience.olevel.physics.question.Question
 import com.belroren.eduscience.olevel.physics.question.QuestionManager
 import com.belroren.eduscience.olevel.physics.viewmodel.MyViewModel
 
@@ -44,8 +67,8 @@ class MainFragment: Fragment(), AlertDialogFragment.AlertDialogCallback {
         // data and leaves the app instead of popping the back stack.
         parent.onBackPressedDispatcher.addCallback(this,object:OnBackPressedCallback(true){
             override fun handleOnBackPressed() {
-                context.getSharedPreferences("exResPref",Context.MODE_PRIVATE).edit()
-                    .clear().putBoolean("hasResume",false).apply()
+                context.getSharedPreferences(EXERCISE_RESUME_PREF,Context.MODE_PRIVATE).edit()
+                    .clear().putBoolean(HAS_RESUME,false).apply()
                 parent.finish()
             }
         })
@@ -98,12 +121,12 @@ class MainFragment: Fragment(), AlertDialogFragment.AlertDialogCallback {
         // empty.
         when(viewModel.currentRequestCode){
             // returning from settings
-            2->{
-                if(viewModel.currentResultCode==6){
+            RC_MAIN_TO_SETTING->{
+                if(viewModel.currentResultCode==RESULT_SETTING_BUILD_QUESTION){
                     // Cleared, so a later resume does not report the reset again.
                     viewModel.currentResultCode=-1
-                    parent.getSharedPreferences("exResPref",Context.MODE_PRIVATE)
-                        .edit().putBoolean("hasResume",false).apply()
+                    parent.getSharedPreferences(EXERCISE_RESUME_PREF,Context.MODE_PRIVATE)
+                        .edit().putBoolean(HAS_RESUME,false).apply()
                     Snackbar.make(requireView(), "Questions have been reset", Snackbar.LENGTH_SHORT).apply {
                         view.findViewById<TextView>(R.id.snackbar_text).apply {
                             setTextColor(ContextCompat.getColor(requireContext(),R.color.background))
@@ -112,54 +135,54 @@ class MainFragment: Fragment(), AlertDialogFragment.AlertDialogCallback {
                 }
             }
             // returning from revision
-            1->{
+            RC_MAIN_TO_REVISE->{
                 when(viewModel.currentResultCode){
-                    5->{
+                    RESULT_REVISE_RESTART->{
                         // The result code is cleared before navigating, so the same result 5 does
                         // not restart revision again on the next resume.
                         viewModel.currentResultCode=-1
-                        val eddit=requireActivity().getSharedPreferences("revStatePref",Context.MODE_PRIVATE).edit()
-                        eddit.clear().apply()
+                        val editor=requireActivity().getSharedPreferences(REVISE_STATE_PREF,Context.MODE_PRIVATE).edit()
+                        editor.clear().apply()
                         findNavController().navigate(R.id.action_revise)
                     }
-                    4->{
+                    RESULT_REVISE_EMPTY->{
                         // Both codes are cleared, so coming back from the empty-revision screen
                         // runs none of these branches.
-                        viewModel.currentRequestCode=-1
+                        viewModel.currentRequestCode=RC_NONE
                         viewModel.currentResultCode=-1
                         findNavController().navigate(R.id.action_revise_empty)
                     }
                 }
             }
             // returning from exercise
-            0->{
-                if(viewModel.currentResultCode==3){
-                    val resumePreference=parent.getSharedPreferences("exResPref",Context.MODE_PRIVATE)
-                    val m3=resumePreference.getInt("modeInt",0)
-                    val syl=resumePreference.getString("syl","")?:""
-                    val d=if(syl.isEmpty())"GCSE/IGCSE" else syl
-                    QuestionManager.getManager().reshuffleAndSave(m3,d,parent.applicationContext)
+            RC_MAIN_TO_EXERCISE->{
+                if(viewModel.currentResultCode==RESULT_RESHUFFLE){
+                    val resumePreference=parent.getSharedPreferences(EXERCISE_RESUME_PREF,Context.MODE_PRIVATE)
+                    val mode=resumePreference.getInt(MODE_INT,0)
+                    val syl=resumePreference.getString(SYLLABUS,"")?:""
+                    val syllabus=if(syl.isEmpty())Question.ALL else syl
+                    QuestionManager.getManager().reshuffleAndSave(mode,syllabus,parent.applicationContext)
                     startExercise()
                 }
             }
         }
 
-        val exPreff=parent.getSharedPreferences("exResPref",Context.MODE_PRIVATE)
+        val exercisePref=parent.getSharedPreferences(EXERCISE_RESUME_PREF,Context.MODE_PRIVATE)
         val activePref= PreferenceManager.getDefaultSharedPreferences(parent.applicationContext)
-        var hasResume=exPreff.getBoolean("hasResume",false)
-        val ver=PreferenceManager.getDefaultSharedPreferences(parent.applicationContext).getInt("version",0)
+        var hasResume=exercisePref.getBoolean(HAS_RESUME,false)
+        val version=PreferenceManager.getDefaultSharedPreferences(parent.applicationContext).getInt("version",0)
         // Stored "version" below 73 clears exercise, exercise-state and revision preferences, then
         // sets "buildQtn" so the next exercise rebuilds all questions. Writing 73 makes this run
         // once per install.
-        if(ver<73){
-            requireActivity().getSharedPreferences("exResPref",Context.MODE_PRIVATE).edit().clear().apply()
-            requireActivity().getSharedPreferences("exStPref",Context.MODE_PRIVATE).edit().clear().apply()
-            requireActivity().getSharedPreferences("revStatePref",Context.MODE_PRIVATE).edit().clear().apply()
+        if(version<73){
+            requireActivity().getSharedPreferences(EXERCISE_RESUME_PREF,Context.MODE_PRIVATE).edit().clear().apply()
+            requireActivity().getSharedPreferences(EXERCISE_STATE_PREF,Context.MODE_PRIVATE).edit().clear().apply()
+            requireActivity().getSharedPreferences(REVISE_STATE_PREF,Context.MODE_PRIVATE).edit().clear().apply()
             if (hasResume){
-                exPreff.edit().putBoolean("hasResume",false).apply()
+                exercisePref.edit().putBoolean(HAS_RESUME,false).apply()
                 hasResume=false
             }
-            activePref.edit().putInt("version",73).putBoolean("buildQtn",true).apply()
+            activePref.edit().putInt("version",73).putBoolean(BUILD_QUESTION,true).apply()
         }
         //Check if app major version has changed. when it changes, unlock all quiz
         with(requireContext()){
@@ -174,16 +197,16 @@ class MainFragment: Fragment(), AlertDialogFragment.AlertDialogCallback {
             // "majorReset" flag happen on the first resume after a major change and not again.
             versionPref.edit().putInt("major",major).apply()
             if (major!=lastMajor){
-                requireActivity().getSharedPreferences("lockPref",Context.MODE_PRIVATE).edit().clear().apply()
+                requireActivity().getSharedPreferences(LOCK_PREF,Context.MODE_PRIVATE).edit().clear().apply()
                 PreferenceManager.getDefaultSharedPreferences(requireContext().applicationContext).edit()
-                    .putBoolean("majorReset",true).apply()
+                    .putBoolean(MAJOR_RESET,true).apply()
             }
         }
 
         // Resume shows only when a saved exercise exists and no question rebuild is pending; a
         // pending "buildQtn" means startExercise will wipe the saved state, so resuming it would
         // be stale.
-        val showResume=if (!hasResume) false else !activePref.getBoolean("buildQtn",false)
+        val showResume=if (!hasResume) false else !activePref.getBoolean(BUILD_QUESTION,false)
         (parent.findViewById<View>(R.id.button_resume)).visibility=if(showResume)View.VISIBLE else View.GONE
     }
 
@@ -267,17 +290,17 @@ class MainFragment: Fragment(), AlertDialogFragment.AlertDialogCallback {
             isResume=hasResume
             currentResultCode=-1
             if (isRev){
-                requireContext().getSharedPreferences("revStatePref",Context.MODE_PRIVATE).edit().clear().apply()
+                requireContext().getSharedPreferences(REVISE_STATE_PREF,Context.MODE_PRIVATE).edit().clear().apply()
                 actionBarTitle="Revision"
-                currentRequestCode=1
+                currentRequestCode=RC_MAIN_TO_REVISE
             }
             else{
                 if(hasResume)actionBarTitle="Resume"
                 else{
-                    requireContext().getSharedPreferences("exStPref",Context.MODE_PRIVATE).edit().clear().apply()
+                    requireContext().getSharedPreferences(EXERCISE_STATE_PREF,Context.MODE_PRIVATE).edit().clear().apply()
                     actionBarTitle="Exercise"
                 }
-                currentRequestCode=0
+                currentRequestCode=RC_MAIN_TO_EXERCISE
             }
             if (questionList!=null)questionList=null
         }
@@ -287,23 +310,23 @@ class MainFragment: Fragment(), AlertDialogFragment.AlertDialogCallback {
         val sharedPreferences=PreferenceManager.getDefaultSharedPreferences(parent.applicationContext)
         // A pending rebuild wipes the resume data and rebuilds all questions before any settings
         // are copied. The flag is cleared afterwards, so the rebuild happens once.
-        if(sharedPreferences.getBoolean("buildQtn",false)){
-            parent.getSharedPreferences("exResPref",Context.MODE_PRIVATE).edit().clear().apply()
+        if(sharedPreferences.getBoolean(BUILD_QUESTION,false)){
+            parent.getSharedPreferences(EXERCISE_RESUME_PREF,Context.MODE_PRIVATE).edit().clear().apply()
             QuestionManager.getManager().buildAllQuestions(parent.applicationContext)
-            sharedPreferences.edit().putBoolean("buildQtn",false).apply()
+            sharedPreferences.edit().putBoolean(BUILD_QUESTION,false).apply()
         }
-        val m4=sharedPreferences.getInt("m4",5)
-        val m3=sharedPreferences.getInt("modeInt",0)
-        val syl= sharedPreferences.getString("syl","")
-        val ind=sharedPreferences.getInt("modeIdx",0)
+        val numberOfQuestions=sharedPreferences.getInt(NUMBER_OF_QUESTIONS,5)
+        val mode=sharedPreferences.getInt(MODE_INT,0)
+        val syl= sharedPreferences.getString(SYLLABUS,"")
+        val modeIndex=sharedPreferences.getInt(MODE_INDEX,0)
         // The exercise settings are snapshotted into "exResPref" with hasResume set, so a later
         // resume uses these values even if settings change. "curNoQtn" defaults to 5.
-        parent.getSharedPreferences("exResPref",Context.MODE_PRIVATE).apply{
-            val e=edit()
-            e.clear()
-            e.putBoolean("hasResume",true).putInt("curNoQtn",m4)
-                .putInt("modeInt",m3).putInt("modeIdx",ind)
-                .putString("syl",syl).apply()
+        parent.getSharedPreferences(EXERCISE_RESUME_PREF,Context.MODE_PRIVATE).apply{
+            val editor=edit()
+            editor.clear()
+            editor.putBoolean(HAS_RESUME,true).putInt(CURRENT_NUMBER_OF_QUESTIONS,numberOfQuestions)
+                .putInt(MODE_INT,mode).putInt(MODE_INDEX,modeIndex)
+                .putString(SYLLABUS,syl).apply()
         }
         setupSession(false,false)
         findNavController().navigate(R.id.action_exercise)
@@ -326,14 +349,14 @@ class MainFragment: Fragment(), AlertDialogFragment.AlertDialogCallback {
                                 1->{
                                     // Taken out once handled, so the next observer is not handed it again.
                                     findNavController().currentBackStackEntry?.savedStateHandle?.remove<Int>("key")
-                                    val resumePreference = parent.getSharedPreferences("exResPref", Context.MODE_PRIVATE)
-                                    val m3 = resumePreference.getInt("modeInt", 0)
-                                    val syl = resumePreference.getString("syl", "") ?: ""
+                                    val resumePreference = parent.getSharedPreferences(EXERCISE_RESUME_PREF, Context.MODE_PRIVATE)
+                                    val mode = resumePreference.getInt(MODE_INT, 0)
+                                    val syl = resumePreference.getString(SYLLABUS, "") ?: ""
                                     // An empty or missing syllabus falls back to "GCSE/IGCSE",
-                                    // matching the fallback used when an exercise returns result
-                                    // code 3.
-                                    val d = if (syl.isEmpty()) "GCSE/IGCSE" else syl
-                                    QuestionManager.getManager().reshuffleAndSave(m3,d,parent.applicationContext)
+                                    // matching the fallback used when an exercise returns
+                                    // RESULT_RESHUFFLE.
+                                    val syllabus = if (syl.isEmpty()) Question.ALL else syl
+                                    QuestionManager.getManager().reshuffleAndSave(mode,syllabus,parent.applicationContext)
                                     startExercise()
                                 }
                                 else->{
@@ -349,16 +372,16 @@ class MainFragment: Fragment(), AlertDialogFragment.AlertDialogCallback {
                     // before it is overwritten. A Yes answer comes back through onAlertDialogYes.
                     if(parent.findViewById<View>(R.id.button_resume).visibility==View.VISIBLE){
                         AlertDialogFragment.newInstance(this@MainFragment, Bundle().apply {
-                            putString("adf1","Start New Exercise?")
+                            putString(AlertDialogFragment.TITLE,"Start New Exercise?")
                         }).show(childFragmentManager,"new")
                     }else startExercise()
                 }
                 R.id.button_revision->{
-                    val saveSetting=parent.getSharedPreferences("revList",Context.MODE_PRIVATE)
+                    val revisionList=parent.getSharedPreferences(REVISE_LIST,Context.MODE_PRIVATE)
                     // An empty "revList" file means there is nothing to revise; the codes are
                     // cleared so onResume does not react on return.
-                    if(saveSetting.all.isEmpty()){
-                        viewModel.currentRequestCode=-1
+                    if(revisionList.all.isEmpty()){
+                        viewModel.currentRequestCode=RC_NONE
                         viewModel.currentResultCode=-1
                         findNavController().navigate(R.id.action_revise_empty)
                     }
@@ -368,12 +391,12 @@ class MainFragment: Fragment(), AlertDialogFragment.AlertDialogCallback {
                     }
                 }
                 R.id.button_settings->{
-                    viewModel.currentRequestCode=2
+                    viewModel.currentRequestCode=RC_MAIN_TO_SETTING
                     viewModel.currentResultCode=-1
-                    val ff = Bundle()
-                    val s = SettingFragment.getExerciseKeyString(parent.applicationContext)
-                    ff.putString("m1", s)
-                    findNavController().navigate(R.id.action_setting,ff)
+                    val args = Bundle()
+                    val keyString = SettingFragment.getExerciseKeyString(parent.applicationContext)
+                    args.putString(ORIGINAL_EXERCISE_KEY_STRING, keyString)
+                    findNavController().navigate(R.id.action_setting,args)
                 }
             }
         }

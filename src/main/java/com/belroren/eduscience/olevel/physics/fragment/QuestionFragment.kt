@@ -28,6 +28,11 @@ import com.belroren.eduscience.edusciencelibrary.MultipleChoiceTable
 import com.belroren.eduscience.edusciencelibrary.TypefaceHandler
 import com.belroren.eduscience.olevel.physics.R
 import com.belroren.eduscience.olevel.physics.activity.MainActivity
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.EXERCISE_STATE_PREF
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.IS_REVISION
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.LOCK_PREF
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.QTN_ID
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.REVISE_STATE_PREF
 import com.belroren.eduscience.olevel.physics.listener.BlueButtonListener
 import com.belroren.eduscience.olevel.physics.listener.P1AnswerButtonListener
 import com.belroren.eduscience.olevel.physics.listener.P3AnswerButtonListener
@@ -54,7 +59,7 @@ class QuestionFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val args = requireArguments()
-        val qtn = QuestionManager.getManager().getQuestionWith(args.getInt("Q1"))
+        val qtn = QuestionManager.getManager().getQuestionWith(args.getInt(QTN_ID))
         if (qtn.data.isNullOrEmpty()) qtn.setValues()
         val rootView = inflater.inflate(qtn.layoutId, container, false)
         val helper = viewModel.helper!!
@@ -67,9 +72,9 @@ class QuestionFragment : Fragment() {
 
         val context = requireContext()
         val ll = rootView.findViewById<LinearLayout>(R.id.linearLayout)
-        val lockPref = context.getSharedPreferences("lockPref", Context.MODE_PRIVATE)
+        val lockPref = context.getSharedPreferences(LOCK_PREF, Context.MODE_PRIVATE)
         val statePref = context.getSharedPreferences(
-            if (args.getBoolean("isRevision")) "revStatePref" else "exStPref", Context.MODE_PRIVATE)
+            if (args.getBoolean(IS_REVISION)) REVISE_STATE_PREF else EXERCISE_STATE_PREF, Context.MODE_PRIVATE)
 
         for (block in qtn.data!!) {
             addText(ll, block.t_qId, helper)
@@ -237,18 +242,18 @@ class QuestionFragment : Fragment() {
     }
 
     private fun newRadio(context: Context, textId: Int, withText: Boolean, helper: FragmentLoaderHelper, exclusive: CompoundButton.OnCheckedChangeListener, radios: ArrayList<AppCompatRadioButton>): AppCompatRadioButton {
-        val r = AppCompatRadioButton(context)
+        val radio = AppCompatRadioButton(context)
         // P1AnswerButtonListener compares the checked radio's id with the block's ansId
-        r.id = textId
+        radio.id = textId
         if (withText) {
-            r.setTextSize(TypedValue.COMPLEX_UNIT_PX, helper.textSize)
-            Block.setText(r, textId)
-            r.tag = textId
+            radio.setTextSize(TypedValue.COMPLEX_UNIT_PX, helper.textSize)
+            Block.setText(radio, textId)
+            radio.tag = textId
         }
-        r.setPadding(helper.number[8], helper.number[8], helper.number[8], helper.number[8])
-        r.setOnCheckedChangeListener(exclusive)
-        radios.add(r)
-        return r
+        radio.setPadding(helper.number[8], helper.number[8], helper.number[8], helper.number[8])
+        radio.setOnCheckedChangeListener(exclusive)
+        radios.add(radio)
+        return radio
     }
 
     companion object {

@@ -27,9 +27,8 @@ final public class ReviseEmptyFragment extends Fragment {
         TypefaceHandler typeFaceHandler = TypefaceHandler.INSTANCE;
         Context context = this.requireContext();
         Typeface font = typeFaceHandler.get(context, "fonts/Roboto-Light.ttf");
-        View emptyTextView = view.findViewById(R.id.empty_text);
         // The layout must give empty_text a TextView, or this cast fails.
-        TextView emptyText = (TextView) emptyTextView;
+        TextView emptyText = view.findViewById(R.id.empty_text);
         emptyText.setTypeface(font);
         return view;
     }

@@ -30,6 +30,10 @@ import com.belroren.eduscience.olevel.physics.R
 import com.belroren.eduscience.olevel.physics.activity.MainActivity
 import com.belroren.eduscience.olevel.physics.adapter.RevisePagerAdapter
 import com.belroren.eduscience.olevel.physics.adapter.ReviseRecyclerViewAdapter
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.RESULT_REVISE_EMPTY
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.RESULT_REVISE_RESTART
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.REVISE_LIST
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.REVISE_STATE_PREF
 import com.belroren.eduscience.olevel.physics.question.Question
 import com.belroren.eduscience.olevel.physics.question.QuestionManager
 import com.belroren.eduscience.olevel.physics.viewmodel.MyViewModel
@@ -85,32 +89,32 @@ class ReviseFragment : Fragment() {
 
             val star = menu.findItem(R.id.star)
             star.setOnMenuItemClickListener {
-                val destroy: Boolean
-                val s: String
+                val retain: Boolean
+                val message: String
 
                 // An empty star means the selection is currently marked for removal, so tapping it
                 // flips the selected entries back to retained, and the reverse.
                 if (actionModeStar == R.drawable.ic_star_empty) {
-                    destroy = true
+                    retain = true
                     actionModeStar = R.drawable.ic_star_filled
-                    s = "Selected item(s) will be retained"
+                    message = "Selected item(s) will be retained"
                 } else {
-                    destroy = false
+                    retain = false
                     actionModeStar = R.drawable.ic_star_empty
-                    s = "Selected item(s) will be removed"
+                    message = "Selected item(s) will be removed"
                 }
 
-                val snackbar = Snackbar.make(mViewPager, s, Snackbar.LENGTH_SHORT)
+                val snackbar = Snackbar.make(mViewPager, message, Snackbar.LENGTH_SHORT)
                 val snackbarText = snackbar.view.findViewById<TextView>(R.id.snackbar_text)
                 snackbarText.setTextColor(ContextCompat.getColor(context!!, R.color.background))
                 snackbar.show()
 
                 // The editor is applied with no changes made; only destroyList is updated here.
-                val pref = requireContext().getSharedPreferences("revList", Context.MODE_PRIVATE)
+                val pref = requireContext().getSharedPreferences(REVISE_LIST, Context.MODE_PRIVATE)
                 pref.edit().also { editor ->
                     for(i in selectedList!!.indices)
                         if(selectedList!![i]) {
-                            destroyList!![i] = !destroy
+                            destroyList!![i] = !retain
                         }
                     editor.apply()
                 }
@@ -135,7 +139,7 @@ class ReviseFragment : Fragment() {
 
             // Removal is deferred to here: the star click only flags entries in destroyList, and
             // the matching "revList" keys are dropped when the action mode ends.
-            val pref = requireActivity().getSharedPreferences("revList", Context.MODE_PRIVATE)
+            val pref = requireActivity().getSharedPreferences(REVISE_LIST, Context.MODE_PRIVATE)
             var foundItemToRemove = false
             pref.edit().also { editor ->
                 for(i in selectedList!!.indices)
@@ -152,11 +156,11 @@ class ReviseFragment : Fragment() {
                     // Result code 4 is set when no revision entries remain; otherwise 5 is set and
                     // the cached list and "revStatePref" are cleared so the next screen rebuilds
                     // from the reduced preference.
-                    if(pref.all.isEmpty()) viewModel.currentResultCode = 4
+                    if(pref.all.isEmpty()) viewModel.currentResultCode = RESULT_REVISE_EMPTY
                     else {
                         viewModel.questionList = null
-                        requireContext().getSharedPreferences("revStatePref", Context.MODE_PRIVATE).edit().clear().apply()
-                        viewModel.currentResultCode = 5
+                        requireContext().getSharedPreferences(REVISE_STATE_PREF, Context.MODE_PRIVATE).edit().clear().apply()
+                        viewModel.currentResultCode = RESULT_REVISE_RESTART
                     }
                     // Only leaves the screen when something was removed, since the pager and
                     // drawer still index the old list.
@@ -195,7 +199,7 @@ class ReviseFragment : Fragment() {
                         if(mDrawerLayout.isDrawerOpen(GravityCompat.START))
                             mDrawerLayout.closeDrawers()
                         else {
-                            parent.getSharedPreferences("revStatePref", Context.MODE_PRIVATE).edit().clear().apply()
+                            parent.getSharedPreferences(REVISE_STATE_PREF, Context.MODE_PRIVATE).edit().clear().apply()
                             findNavController().navigateUp()
                         }
                     }
@@ -227,7 +231,7 @@ class ReviseFragment : Fragment() {
         val questionList = questionList()
 
         val deleteInfo = ArrayList<String>()
-        val pref = requireContext().getSharedPreferences("revList", Context.MODE_PRIVATE)
+        val pref = requireContext().getSharedPreferences(REVISE_LIST, Context.MODE_PRIVATE)
         val map = pref.all
 
         for (question in questionList) {
@@ -263,15 +267,15 @@ class ReviseFragment : Fragment() {
                     dayText = "$day"
                 }
                 else {
-                    var h = calendar.get(Calendar.HOUR)
+                    var hour = calendar.get(Calendar.HOUR)
                     // Calendar.HOUR gives 0 for noon and midnight, which is displayed as 12.
-                    if(h == 0) h = 12
-                    val min = calendar.get(Calendar.MINUTE)
+                    if(hour == 0) hour = 12
+                    val minute = calendar.get(Calendar.MINUTE)
                     // Pads minutes to two digits, so 5 becomes "05".
-                    val m = if(min < 10) "0$min" else "$min"
+                    val minuteText = if(minute < 10) "0$minute" else "$minute"
 
-                    val apm = if(calendar.get(Calendar.AM_PM) == 0) " am" else " pm"
-                    clock = "$h:$m$apm"
+                    val amPm = if(calendar.get(Calendar.AM_PM) == 0) " am" else " pm"
+                    clock = "$hour:$minuteText$amPm"
 
                     // The day of the year is compared, as the year is already the same.
                     dayText = if(nowDay == calendar.get(Calendar.DAY_OF_YEAR)) ", Today"
@@ -330,7 +334,7 @@ class ReviseFragment : Fragment() {
 
         //If the list height is below the screen height, the list gets the matte background image.
         val listSize = questionList().size
-        val textSize = resources.getDimension(R.dimen.thumbnail_size)
+        val thumbnailSize = resources.getDimension(R.dimen.thumbnail_size)
         val paddingTop = viewModel.helper!!.number[4]
         val typedValue = TypedValue()
 
@@ -340,7 +344,7 @@ class ReviseFragment : Fragment() {
 
         // Estimated list height is rows × (thumbnail size + top padding) + action bar height; when
         // it is shorter than the screen, the list gets the matte background.
-        if(listSize * (textSize + paddingTop) + abHeight < ImageCreator.screenHeightPixel(requireContext()))
+        if(listSize * (thumbnailSize + paddingTop) + abHeight < ImageCreator.screenHeightPixel(requireContext()))
             listView.setBackgroundResource(R.drawable.bg_matte)
 
         val factor = when(requireContext().resources.configuration.orientation) {
@@ -538,9 +542,9 @@ class ReviseFragment : Fragment() {
                     if(this[i]) list.add(questionList()[i].ID.toString())
 
                 if(list.isNotEmpty()) {
-                    val editor = requireContext().getSharedPreferences("revList", Context.MODE_PRIVATE).edit()
-                    for(index in list) {
-                        editor.remove(index)
+                    val editor = requireContext().getSharedPreferences(REVISE_LIST, Context.MODE_PRIVATE).edit()
+                    for(key in list) {
+                        editor.remove(key)
                     }
                     editor.apply()
                 }
@@ -552,7 +556,7 @@ class ReviseFragment : Fragment() {
 
         if(viewModel.questionList == null) {
             viewModel.apply {
-                val pref = requireContext().getSharedPreferences("revList", Context.MODE_PRIVATE)
+                val pref = requireContext().getSharedPreferences(REVISE_LIST, Context.MODE_PRIVATE)
                 val map = pref.all
                 val list = ArrayList<Question>()
                 val manager = QuestionManager.getManager()

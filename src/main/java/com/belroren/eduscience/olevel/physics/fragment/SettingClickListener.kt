@@ -3,6 +3,10 @@ package com.belroren.eduscience.olevel.physics.fragment
 import android.os.Bundle
 import android.view.View
 import com.belroren.eduscience.olevel.physics.R
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.RC_SETTING_ROW_EXERCISE_MODE
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.RC_SETTING_ROW_QTN_NUMBER
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.RC_SETTING_ROW_QTN_TYPE
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.RC_SETTING_ROW_SYLLABUS
 
 /**
  * kind 0 handles checkbox clicks and kind 1 handles row clicks; target must be a SettingFragment
@@ -30,10 +34,10 @@ class SettingClickListener(private val kind: Int, private val target: Any): View
                         }
                         val optionList = source.resources.getStringArray(R.array.syllabusArray)
                         val extras = Bundle().apply {
-                            putString("title", "Syllabus")
-                            putStringArray("l1", optionList)
+                            putString(SingleChoiceDialogFragment.TITLE, "Syllabus")
+                            putStringArray(SingleChoiceDialogFragment.LIST1, optionList)
                         }
-                        source.showChoiceDialog(extras, 9, manager, tag)
+                        source.showChoiceDialog(extras, RC_SETTING_ROW_SYLLABUS, manager, tag)
                     }
                     // Toggling the box in code fires no click listener, so the new state is stored
                     // by calling persistCheckBox directly, which also opens the chapter screen.
@@ -46,14 +50,14 @@ class SettingClickListener(private val kind: Int, private val target: Any): View
                         manager.findFragmentByTag(tag)?.let {
                             transaction.remove(it)
                         }
-                        // Order must match the index-to-number mapping for request 10 in
-                        // onActivityResult.
+                        // Order must match the index-to-number mapping for
+                        // RC_SETTING_ROW_QTN_NUMBER in onActivityResult.
                         val optionList = arrayOf("3","5","8","10")
                         val extras = Bundle().apply {
-                            putString("title", "Number of Questions")
-                            putStringArray("l1", optionList)
+                            putString(SingleChoiceDialogFragment.TITLE, "Number of Questions")
+                            putStringArray(SingleChoiceDialogFragment.LIST1, optionList)
                         }
-                        source.showChoiceDialog(extras, 10, manager, tag)
+                        source.showChoiceDialog(extras, RC_SETTING_ROW_QTN_NUMBER, manager, tag)
                     }
                     R.id.row_questions_type -> {
                         val tag = "s9"
@@ -62,10 +66,10 @@ class SettingClickListener(private val kind: Int, private val target: Any): View
                         }
                         val optionList = source.resources.getStringArray(R.array.typeArray)
                         val extras = Bundle().apply {
-                            putString("title", "Type of Questions")
-                            putStringArray("l1", optionList)
+                            putString(SingleChoiceDialogFragment.TITLE, "Type of Questions")
+                            putStringArray(SingleChoiceDialogFragment.LIST1, optionList)
                         }
-                        source.showChoiceDialog(extras, 11, manager, tag)
+                        source.showChoiceDialog(extras, RC_SETTING_ROW_QTN_TYPE, manager, tag)
                     }
                     R.id.row_exercise_mode -> {
                         val tag = "s6"
@@ -75,12 +79,12 @@ class SettingClickListener(private val kind: Int, private val target: Any): View
                         val optionList1 = source.resources.getStringArray(R.array.modeArray1)
                         val optionList2 = source.resources.getStringArray(R.array.modeArray2)
                         val extras = Bundle().apply {
-                            putString("title", "Exercise Mode")
-                            putStringArray("l1", optionList1)
-                            // This dialog gets a second list under "l2" as well as "l1".
-                            putStringArray("l2", optionList2)
+                            putString(SingleChoiceDialogFragment.TITLE, "Exercise Mode")
+                            putStringArray(SingleChoiceDialogFragment.LIST1, optionList1)
+                            // This dialog gets a second list under LIST2 as well as LIST1.
+                            putStringArray(SingleChoiceDialogFragment.LIST2, optionList2)
                         }
-                        source.showChoiceDialog(extras, 12, manager, tag)
+                        source.showChoiceDialog(extras, RC_SETTING_ROW_EXERCISE_MODE, manager, tag)
                     }
                     R.id.row_autosave_wrong -> {
                         source.autosaveWrongBox!!.toggle()

@@ -19,6 +19,23 @@ import androidx.navigation.fragment.findNavController
 import androidx.preference.PreferenceManager
 
 import com.belroren.eduscience.olevel.physics.R
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.AUTO_SAVE_KEY
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.AUTO_SAVE_WRONG
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.BUILD_QUESTION
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.CHAPTERS_INTENT
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.CUSTOM_CHAPTERS
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.MODE_INT
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.NUMBER_OF_QUESTIONS
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.ORIGINAL_EXERCISE_KEY_STRING
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.QUESTION_TYPE_INT
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.RC_SETTING_ROW_EXERCISE_MODE
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.RC_SETTING_ROW_QTN_NUMBER
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.RC_SETTING_ROW_QTN_TYPE
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.RC_SETTING_ROW_SYLLABUS
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.RESULT_CHAPTERS_OK
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.RESULT_SETTING_BUILD_QUESTION
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt.SYLLABUS
+import com.belroren.eduscience.olevel.physics.question.Question
 import com.belroren.eduscience.olevel.physics.viewmodel.MyViewModel
 
 /**
@@ -40,13 +57,13 @@ class SettingFragment : Fragment() {
         super.onAttach(context)
         val callback = object: OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                val exerciseKeyString = requireArguments().getString("m1")
+                val exerciseKeyString = requireArguments().getString(ORIGINAL_EXERCISE_KEY_STRING)
                 // The "m1" argument holds the key string from when the screen opened; a different
                 // key now, or a chapter change, sets result code 6 and asks for the questions to be
                 // rebuilt ("buildQtn": type and chapters only act on a rebuild) before going up.
                 if (exerciseKeyString != getExerciseKeyString(requireContext().applicationContext) || settingsChanged) {
-                    viewModel.currentResultCode = 6
-                    PreferenceManager.getDefaultSharedPreferences(requireContext().applicationContext).edit().putBoolean("buildQtn", true).apply()
+                    viewModel.currentResultCode = RESULT_SETTING_BUILD_QUESTION
+                    PreferenceManager.getDefaultSharedPreferences(requireContext().applicationContext).edit().putBoolean(BUILD_QUESTION, true).apply()
                 }
                 findNavController().navigateUp()
             }
@@ -68,21 +85,21 @@ class SettingFragment : Fragment() {
         autosaveWrongBox = view.findViewById<CheckBox>(R.id.chkbox_autosave_wrong).apply {
             // Default values must match the ones readers of these keys use, or a fresh install
             // shows one state and behaves in another.
-            isChecked = settings.getBoolean("s4", true)
+            isChecked = settings.getBoolean(AUTO_SAVE_WRONG, true)
             setOnClickListener(chkBoxEventListener)
         }
         autosaveKeyBox = view.findViewById<CheckBox>(R.id.chkbox_autosave_key).apply {
-            isChecked = settings.getBoolean("s3c", true)
+            isChecked = settings.getBoolean(AUTO_SAVE_KEY, true)
             setOnClickListener(chkBoxEventListener)
         }
         customChapterCheckBox = view.findViewById<CheckBox>(R.id.chkbox_custom).apply {
-            isChecked = settings.getBoolean("s2", false)
+            isChecked = settings.getBoolean(CUSTOM_CHAPTERS, false)
             setOnClickListener(chkBoxEventListener)
         }
 
         //initialize secondary text of the rows
-        view.findViewById<TextView>(R.id.digit).text = settings.getInt("m4", 5).toString()
-        val savedSyllabus = settings.getString("syl", getString(R.string.syllabus_default))
+        view.findViewById<TextView>(R.id.digit).text = settings.getInt(NUMBER_OF_QUESTIONS, 5).toString()
+        val savedSyllabus = settings.getString(SYLLABUS, getString(R.string.syllabus_default))
         // An empty stored syllabus is the "all syllabuses" choice (request 9, result 0 stores ""),
         // so it is shown as "All".
         val syllabus = if(savedSyllabus == "") "All" else savedSyllabus
@@ -112,7 +129,7 @@ class SettingFragment : Fragment() {
         // others returning here.
         findNavController().currentBackStackEntry?.savedStateHandle?.let { savedStateHandle ->
             //observe custom chapter chosen
-            savedStateHandle.getLiveData<BooleanArray?>("cIn").observe(viewLifecycleOwner, {boolList ->
+            savedStateHandle.getLiveData<BooleanArray?>(CHAPTERS_INTENT).observe(viewLifecycleOwner, {boolList ->
                 val settings = PreferenceManager.getDefaultSharedPreferences(requireActivity().applicationContext)
                 boolList?.let {
                     // Assumes the returned array has at least six entries; a shorter one throws.
@@ -127,13 +144,13 @@ class SettingFragment : Fragment() {
                     }
                 }
             })
-            savedStateHandle.getLiveData<Int>("s2").observe(viewLifecycleOwner, {
-                // Only the value 7 counts as the custom chapter option being on; any other value
-                // turns it off and stores false.
-                val status = it==7
+            savedStateHandle.getLiveData<Int>(CUSTOM_CHAPTERS).observe(viewLifecycleOwner, {
+                // Only RESULT_CHAPTERS_OK counts as the custom chapter option being on; any other
+                // value turns it off and stores false.
+                val status = it==RESULT_CHAPTERS_OK
                 customChapterCheckBox!!.isChecked = status
                 val settings = PreferenceManager.getDefaultSharedPreferences(requireActivity().applicationContext)
-                settings.edit().putBoolean("s2", status).apply()
+                settings.edit().putBoolean(CUSTOM_CHAPTERS, status).apply()
             })
         }
     }
@@ -146,14 +163,14 @@ class SettingFragment : Fragment() {
         var key: String? = null
         when(view.id) {
             R.id.chkbox_custom -> {
-                key = "s2"
+                key = CUSTOM_CHAPTERS
                 findNavController().navigate(R.id.action_chapters)
             }
             R.id.chkbox_autosave_wrong -> {
-                key = "s4"
+                key = AUTO_SAVE_WRONG
             }
             R.id.chkbox_autosave_key -> {
-                key = "s3c"
+                key = AUTO_SAVE_KEY
             }
         }
         val settings = PreferenceManager.getDefaultSharedPreferences(requireActivity().applicationContext)
@@ -177,29 +194,29 @@ class SettingFragment : Fragment() {
         when(requestCode) {
             // Result codes are indexes into syllabusArray; an unknown index returns before
             // anything is written.
-            9 -> { //syllabus
+            RC_SETTING_ROW_SYLLABUS -> { //syllabus
                 when(resultCode) {
                     0 -> {
                         tag = ""
                         result = resources.getString(R.string.syllabus_0)
                     }
                     1 -> {
-                        tag = "GCSE"
+                        tag = Question.GCSE
                         result = resources.getString(R.string.syllabus_1)
                     }
                     2 -> {
-                        tag = "IGCSE"
+                        tag = Question.IGCSE
                         result = resources.getString(R.string.syllabus_2)
                     }
                     else -> {
                         return
                     }
                 }
-                editor = settings.edit().putString("syl", tag)
+                editor = settings.edit().putString(SYLLABUS, tag)
                 editor.apply()
                 requireView().findViewById<TextView>(R.id.text_syllabus_secondary).text = result
             }
-            10 -> { //digit
+            RC_SETTING_ROW_QTN_NUMBER -> { //digit
                 // Indexes follow the "3","5","8","10" list the row listener offers; any other
                 // index stores 0.
                 val digit = when(resultCode) {
@@ -209,10 +226,10 @@ class SettingFragment : Fragment() {
                     3 -> 10
                     else -> 0
                 }
-                settings.edit().putInt("m4", digit).apply()
+                settings.edit().putInt(NUMBER_OF_QUESTIONS, digit).apply()
                 requireView().findViewById<TextView>(R.id.digit).text = "$digit"
             }
-            11 -> { //style
+            RC_SETTING_ROW_QTN_TYPE -> { //style
                 when(resultCode) {
                     0 -> {
                         result = getString(R.string.mode0)
@@ -226,10 +243,10 @@ class SettingFragment : Fragment() {
                 }
                 // The label goes into "s9" for display and the index into "s10", which feeds the
                 // exercise key string.
-                settings.edit().putString("s9", result).putInt("s10", resultCode).apply()
+                settings.edit().putString("s9", result).putInt(QUESTION_TYPE_INT, resultCode).apply()
                 requireView().findViewById<TextView>(R.id.row_questions_type_secondary).text = result
             }
-            12 -> { //mode
+            RC_SETTING_ROW_EXERCISE_MODE -> { //mode
                 when(resultCode) {
                     0 -> {
                         result = getString(R.string.mode0)
@@ -243,7 +260,7 @@ class SettingFragment : Fragment() {
                 }
                 // "modeInt" holds the index used in the key string; "s6" holds the label shown on
                 // the row.
-                settings.edit().putString("s6", result).putInt("modeInt", resultCode).apply()
+                settings.edit().putString("s6", result).putInt(MODE_INT, resultCode).apply()
                 requireView().findViewById<TextView>(R.id.row_exercise_mode_secondary).text = result
             }
         }
@@ -261,8 +278,8 @@ class SettingFragment : Fragment() {
          */
         fun getExerciseKeyString(appContext: Context): String {
             val settings = PreferenceManager.getDefaultSharedPreferences(appContext)
-            return settings.getInt("modeInt", 0).toString() + settings.getString("syl", "") +
-                    settings.getInt("s10", 0).toString() + settings.getInt("m4", 5).toString()
+            return settings.getInt(MODE_INT, 0).toString() + settings.getString(SYLLABUS, "") +
+                    settings.getInt(QUESTION_TYPE_INT, 0).toString() + settings.getInt(NUMBER_OF_QUESTIONS, 5).toString()
         }
     }
 }

@@ -43,7 +43,7 @@ class SingleChoiceDialogFragment : DialogFragment() {
 
         // One dp tall divider, shared by every separator line below.
         val height = ImageCreator.dpToPixel(1.0f, requireContext()).toInt()
-        val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height)
+        val dividerParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height)
 
         linearLayout.addView(TextView(requireContext()).apply {
             setTextColor(ContextCompat.getColor(requireContext(), R.color.app_theme))
@@ -57,7 +57,7 @@ class SingleChoiceDialogFragment : DialogFragment() {
         })
 
         linearLayout.addView(View(requireContext()).also {
-            it.layoutParams = layoutParams
+            it.layoutParams = dividerParams
             it.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.thin_line))
         })
 
@@ -70,7 +70,7 @@ class SingleChoiceDialogFragment : DialogFragment() {
             }
         }
 
-        list1.forEachIndexed { index, l ->
+        list1.forEachIndexed { index, label ->
             val relLayout = RelativeLayout.inflate(requireContext(), R.layout.mode_listview, null) as RelativeLayout
             relLayout.isClickable = true
             // The view id is set to the list index so the shared listener can recover the position
@@ -78,7 +78,7 @@ class SingleChoiceDialogFragment : DialogFragment() {
             relLayout.id = index
             relLayout.setOnClickListener(onClickListener)
             val text1 = relLayout.findViewById<TextView>(R.id.mode_text1)
-            text1.text = l
+            text1.text = label
 
             if (list2 != null) {
                 val text2 = relLayout.findViewById<TextView>(R.id.mode_text2)
@@ -86,8 +86,7 @@ class SingleChoiceDialogFragment : DialogFragment() {
                 text2.text = list2[index]
             } else {
                 // Without a second line, the first text is widened and centred to fill the row.
-                val layoutParamsLayout = text1.layoutParams
-                layoutParamsLayout.width = LinearLayout.LayoutParams.MATCH_PARENT
+                text1.layoutParams.width = LinearLayout.LayoutParams.MATCH_PARENT
                 text1.gravity = Gravity.CENTER
             }
 
@@ -97,7 +96,7 @@ class SingleChoiceDialogFragment : DialogFragment() {
             // none.
             if (index != list1.size - 1) {
                 val viewLayout = View(activity).apply {
-                    this.layoutParams = layoutParams
+                    this.layoutParams = dividerParams
                     setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.thin_line))
                 }
                 linearLayout.addView(viewLayout)

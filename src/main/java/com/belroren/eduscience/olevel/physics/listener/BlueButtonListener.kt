@@ -19,6 +19,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.preference.PreferenceManager
 import com.belroren.eduscience.olevel.physics.R
 import com.belroren.eduscience.olevel.physics.activity.MainActivity
+import com.belroren.eduscience.olevel.physics.fragment.ConstantsKt
 import com.belroren.eduscience.olevel.physics.fragment.FragmentLoaderHelper
 import com.belroren.eduscience.olevel.physics.question.Block
 
@@ -111,7 +112,7 @@ class BlueButtonListener(val block: Block, val questionIndex: Int, val cActivity
             }
         } else {
             // Already unlocked: open the question without spending a key.
-            val bundle = Bundle().also { it.putParcelable("block", block) }
+            val bundle = Bundle().also { it.putParcelable(ConstantsKt.BLOCK, block) }
             v.findFragment<Fragment>().findNavController()
                 .navigate(R.id.action_blue, bundle)
         }

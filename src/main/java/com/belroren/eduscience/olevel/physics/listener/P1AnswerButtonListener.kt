@@ -1,6 +1,7 @@
 package com.belroren.eduscience.olevel.physics.listener
 
 import android.content.SharedPreferences
+import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Handler
 import android.text.TextUtils
@@ -15,7 +16,6 @@ import android.widget.ScrollView
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatRadioButton
-import androidx.core.content.ContextCompat
 
 import com.belroren.eduscience.olevel.physics.R
 import com.belroren.eduscience.olevel.physics.activity.MainActivity
@@ -31,11 +31,11 @@ class P1AnswerButtonListener(private val ll: LinearLayout, private val block: Bl
         val viewRoot = v.parent as ViewGroup
         val index = ll.indexOfChild(viewRoot)
 
-        val t = TextView(v.context)
-        t.setTypeface(null, Typeface.BOLD)
-        t.setTextSize(TypedValue.COMPLEX_UNIT_PX, helper.textSize)
+        val resultText = TextView(v.context)
+        resultText.setTypeface(null, Typeface.BOLD)
+        resultText.setTextSize(TypedValue.COMPLEX_UNIT_PX, helper.textSize)
         val h = helper.number
-        t.setPadding(h[16], h[8], h[16], h[14])
+        resultText.setPadding(h[16], h[8], h[16], h[14])
 
         // The tapped button's row is replaced in place by the result text, so the index is taken
         // before removal and reused for the insert.
@@ -50,24 +50,24 @@ class P1AnswerButtonListener(private val ll: LinearLayout, private val block: Bl
                 break
             }
         }
-        ll.addView(t, index, helper.param2)
+        ll.addView(resultText, index, helper.param2)
         // Marks this block as answered, keyed by its question id.
         stateSetting.edit().putBoolean(block.t_qId.toString(), true).apply()
-        checkAnswerOfRadio(radios, t, userAns, block.ansId, true, helper, qtn.ID)
+        checkAnswerOfRadio(radios, resultText, userAns, block.ansId, true, helper, qtn.ID)
 
         // Rolling history of recent attempts: the newest result enters at bit 7
-        val attemp = nTriesSetting.getInt(qtn.NAME + "r", 0)
+        val history = nTriesSetting.getInt(qtn.NAME + "r", 0)
         // A correct answer adds 256 before the shift, so after shr 1 it lands at bit 7; older
         // results move one bit lower each attempt and bit 0 drops off. Example: 0 then correct
         // gives 128, then wrong gives 64.
-        var newVal = if (userAns.compareTo(block.ansId) == 0) attemp + 256 else attemp
-        newVal = newVal shr 1
+        var newHistory = if (userAns == block.ansId) history + 256 else history
+        newHistory = newHistory shr 1
 
         val edit = nTriesSetting.edit()
-        val oldVal = nTriesSetting.getInt(qtn.NAME, 0)
+        val attemptCount = nTriesSetting.getInt(qtn.NAME, 0)
         // The attempt count stops growing at 8, matching the eight bits the history keeps.
-        if (oldVal < 8) edit.putInt(qtn.NAME, oldVal + 1)
-        edit.putInt(qtn.NAME + "r", newVal)
+        if (attemptCount < 8) edit.putInt(qtn.NAME, attemptCount + 1)
+        edit.putInt(qtn.NAME + "r", newHistory)
         edit.apply()
 
         if (block.hasBlue) {
@@ -80,8 +80,8 @@ class P1AnswerButtonListener(private val ll: LinearLayout, private val block: Bl
                 btn.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.slide_in_top))
                 ll.addView(btn, helper.param3)
                 Handler().post {
-                    val lay = ll.parent
-                    val scrollView = lay.parent as ScrollView
+                    val scrollContent = ll.parent
+                    val scrollView = scrollContent.parent as ScrollView
                     scrollView.fullScroll(View.FOCUS_DOWN)
                 }
             },500)
@@ -89,21 +89,21 @@ class P1AnswerButtonListener(private val ll: LinearLayout, private val block: Bl
     }
 
     /**
-     * Highlights the chosen radio, marks every radio with a tick or cross and locks them; vibrate
-     * also gates the animation and auto-save, so a call with false only redraws.
+     * Highlights the chosen radio, marks every radio with a tick or cross and locks them;
+     * liveClick gates the animation and auto-save, so a call with false only redraws.
      */
-    fun checkAnswerOfRadio(radios: ArrayList<AppCompatRadioButton>, v: TextView, userAns: Int, ans: Int, vibrate: Boolean, helper: FragmentLoaderHelper, questionId: Int) {
+    fun checkAnswerOfRadio(radios: ArrayList<AppCompatRadioButton>, resultText: TextView, userAns: Int, ans: Int, liveClick: Boolean, helper: FragmentLoaderHelper, questionId: Int) {
         radios.forEach { r ->
             if (r.id == userAns) {
-                val l = r.paddingLeft
+                val left = r.paddingLeft
                 val top = r.paddingTop
                 val right = r.paddingRight
-                val b = r.paddingBottom
-                r.setTextColor(-1)
+                val bottom = r.paddingBottom
+                r.setTextColor(Color.WHITE)
                 r.setBackgroundResource(R.drawable.ans_hightlight)
                 // Setting a background resource can reset padding, so the earlier values are
                 // restored.
-                r.setPadding(l, top, right, b)
+                r.setPadding(left, top, right, bottom)
                 val tag = r.tag
                 // The tag, when set, is read as a string resource id and replaces the radio text,
                 // with a trailing space.
@@ -118,16 +118,15 @@ class P1AnswerButtonListener(private val ll: LinearLayout, private val block: Bl
             r.gravity = Gravity.CENTER_VERTICAL
         }
         if (userAns == ans) {
-            v.setBackgroundResource(R.drawable.word_correct)
-            if (vibrate) v.startAnimation(AnimationUtils.loadAnimation(v.context, R.anim.slide_in_top))
+            resultText.setBackgroundResource(R.drawable.word_correct)
+            if (liveClick) resultText.startAnimation(AnimationUtils.loadAnimation(resultText.context, R.anim.slide_in_top))
         } else {
-            v.setText(R.string.incorrect)
-            val colorCode = ContextCompat.getColor(v.context, android.R.color.black)
-            v.setTextSize(TypedValue.COMPLEX_UNIT_PX, v.resources.getDimension(R.dimen.text_size_large))
-            val activity = v.context as MainActivity
+            resultText.setText(R.string.incorrect)
+            resultText.setTextSize(TypedValue.COMPLEX_UNIT_PX, resultText.resources.getDimension(R.dimen.text_size_large))
+            val activity = resultText.context as MainActivity
             // Wrong answers are saved only outside revision mode, with auto-save on and on a live
             // click.
-            if (!helper.isRevise && helper.autoSaveWrong && vibrate) {
+            if (!helper.isRevise && helper.autoSaveWrong && liveClick) {
                 ExerciseFragment.saveQuestion(activity, questionId.toString(), activity.findViewById(Window.ID_ANDROID_CONTENT))
                 activity.invalidate(false)
             }

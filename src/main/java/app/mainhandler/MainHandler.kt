@@ -10,16 +10,9 @@ import java.lang.reflect.Constructor
 import kotlinx.coroutines.android.HandlerDispatcher
 import kotlinx.coroutines.android.asCoroutineDispatcher
 
-// A coroutine dispatcher over a handler, as kotlinx-coroutines-android provides it
-private typealias BaseHandlerWrapper = HandlerDispatcher
-
-// Dispatches through the handler; with invokeImmediately it runs in place when already on the handler's looper
-private fun HandlerWrapper(handler: Handler, name: String?, invokeImmediately: Boolean): BaseHandlerWrapper =
-    handler.asCoroutineDispatcher(name).let { if (invokeImmediately) it.immediate else it }
-
 // Wrapper around the main looper's handler; null when creating it failed
-private val handler: BaseHandlerWrapper? =
-    runCatching<BaseHandlerWrapper> { HandlerWrapper(createHandler(Looper.getMainLooper(), true), "Main", false) }.getOrNull()
+private val handler: HandlerDispatcher? =
+    runCatching<HandlerDispatcher> { createHandler(Looper.getMainLooper(), true).asCoroutineDispatcher("Main") }.getOrNull()
 
 // Creates a handler for the looper; when async is set its messages skip sync barriers where the platform allows it
 @VisibleForTesting

@@ -4,6 +4,7 @@ import com.belroren.eduscience.olevel.physics.R;
 import com.belroren.eduscience.olevel.physics.question.Block;
 import com.belroren.eduscience.olevel.physics.question.EquationBlock;
 import com.belroren.eduscience.olevel.physics.question.Question;
+import com.belroren.eduscience.olevel.physics.question.Section;
 
 import java.util.ArrayList;
 
@@ -22,7 +23,7 @@ public final  class Q2_15  extends Question {
 
         // The source label and section are set here, in setValues, rather than in the constructor.
         setSource("5054_w02 p2 SectionB 9a");
-        setSection(6);
+        setSection(Section.EnergyWorkPower);
         layoutId = R.layout.qtn_layout;
 
         // The blocks are built first and put into a list only at the end. Their order in the list,

@@ -3,6 +3,7 @@ package com.belroren.eduscience.olevel.physics.question.chapter2;
 import com.belroren.eduscience.olevel.physics.R;
 import com.belroren.eduscience.olevel.physics.question.Block;
 import com.belroren.eduscience.olevel.physics.question.Question;
+import com.belroren.eduscience.olevel.physics.question.Section;
 
 import java.util.ArrayList;
 
@@ -14,7 +15,7 @@ public final class Q2_26 extends Question {
     @Override
     public void setValues() {
         setSource("0625 s04 p3 4");
-        setSection(12);
+        setSection(Section.Light);
         this.layoutId = R.layout.qtn_layout;
 
         // The blocks are built in a local list and assigned to data at the end, so data is

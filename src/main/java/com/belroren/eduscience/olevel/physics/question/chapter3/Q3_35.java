@@ -3,6 +3,7 @@ package com.belroren.eduscience.olevel.physics.question.chapter3;
 import com.belroren.eduscience.olevel.physics.R;
 import com.belroren.eduscience.olevel.physics.question.Block;
 import com.belroren.eduscience.olevel.physics.question.Question;
+import com.belroren.eduscience.olevel.physics.question.Section;
 
 import java.util.ArrayList;
 
@@ -16,7 +17,7 @@ public final class Q3_35 extends Question {
     public void setValues() {
         // The source string and section number are recorded alongside the question content.
         setSource("0625 s04/01 p1 20");
-        setSection(11);
+        setSection(Section.GeneralWaveProperties);
         layoutId = R.layout.qtn_layout;
         rgType = 41;
 

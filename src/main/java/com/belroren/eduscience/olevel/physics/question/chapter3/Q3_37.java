@@ -3,6 +3,7 @@ package com.belroren.eduscience.olevel.physics.question.chapter3;
 import com.belroren.eduscience.olevel.physics.R;
 import com.belroren.eduscience.olevel.physics.question.Block;
 import com.belroren.eduscience.olevel.physics.question.Question;
+import com.belroren.eduscience.olevel.physics.question.Section;
 
 import java.util.ArrayList;
 
@@ -16,7 +17,7 @@ public final class Q3_37 extends Question{
     public void setValues() {
         // Unlike Q3_35 and Q3_36, this question is filed under section 12.
         setSource("0625 s04/01 p1 22");
-        setSection(12);
+        setSection(Section.Light);
         layoutId = R.layout.qtn_layout;
         rgType = 41;
 

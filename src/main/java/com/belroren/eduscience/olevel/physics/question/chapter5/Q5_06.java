@@ -3,6 +3,7 @@ package com.belroren.eduscience.olevel.physics.question.chapter5;
 import com.belroren.eduscience.olevel.physics.R;
 import com.belroren.eduscience.olevel.physics.question.Block;
 import com.belroren.eduscience.olevel.physics.question.Question;
+import com.belroren.eduscience.olevel.physics.question.Section;
 
 import java.util.ArrayList;
 
@@ -15,7 +16,7 @@ public final class Q5_06 extends Question {
 
         this.layoutId = R.layout.qtn_layout;
         this.rgType = 22;
-        this.setSection(17);
+        this.setSection(Section.ElectricCircuits);
         this.setSource("0625 s03 p1 29");
 
         ArrayList<Block> dataList= new ArrayList<>();

@@ -4,6 +4,7 @@ import com.belroren.eduscience.olevel.physics.R;
 import com.belroren.eduscience.olevel.physics.question.Block;
 import com.belroren.eduscience.olevel.physics.question.EquationBlock;
 import com.belroren.eduscience.olevel.physics.question.Question;
+import com.belroren.eduscience.olevel.physics.question.Section;
 
 import java.util.ArrayList;
 
@@ -20,7 +21,7 @@ public final class Q5_36 extends Question {
     @Override
     public void setValues() {
         setSource("0625 s04 p3 8");
-        setSection(17);
+        setSection(Section.ElectricCircuits);
         layoutId = R.layout.qtn_layout;
         ArrayList<Block> blocks = new ArrayList<>();
 
